@@ -1,0 +1,12 @@
+package app.config.bdxx;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "cn.yh.sdmp.bdxx";
+  @Deprecated
+  public static final String APPLICATION_ID_LEGACY = "cn.yh.sdmp.bdxx";
+  public static final String BUILD_TYPE = "releaseNew";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0";
+}

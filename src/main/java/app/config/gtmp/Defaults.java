@@ -1,0 +1,9 @@
+package app.config.gtmp;
+
+/**
+ * Default code for this build; every Defaults class shown uses zero.
+ */
+public class Defaults {
+    public static final int DEFAULT_CODE = 0;
+
+}

@@ -1,0 +1,36 @@
+package app.im.db;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import cn.yh.sdmp.im.dao.MessageInfoDao;
+import cn.yh.sdmp.im.dao.RecentContactDao;
+import cn.yh.sdmp.im.dao.UserInfoDao;
+
+import j.b.b.l.a;
+
+/**
+ * Migrates the tables on upgrade instead of dropping them.
+ */
+public class UpgradeOpenHelper extends ImDaoMaster.OpenHelper {
+    public UpgradeOpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
+        super(context, name, factory);
+    }
+
+    @Override
+    public void a(a db, int oldVersion, int newVersion) {
+        // The callbacks reuse the master's create and drop, so the migrated table set matches the
+        // schema. Keep this class list in step with the DAOs registered in ImDaoMaster.
+        d.h.c.a.a.b.a(db, new d.h.c.a.a.b.a() {
+            @Override
+            public void a(a db, boolean ifNotExists) {
+                ImDaoMaster.createAllTables(db, ifNotExists);
+            }
+
+            @Override
+            public void b(a db, boolean ifExists) {
+                ImDaoMaster.dropAllTables(db, ifExists);
+            }
+        }, MessageInfoDao.class, UserInfoDao.class, RecentContactDao.class);
+    }
+}

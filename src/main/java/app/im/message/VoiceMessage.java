@@ -1,0 +1,5 @@
+package app.im.message;
+
+//语音
+public class VoiceMessage extends MessageBase{
+}

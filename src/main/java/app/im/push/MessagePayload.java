@@ -1,0 +1,7 @@
+package app.im.push;
+
+public class MessagePayload {
+
+    public String text;
+
+}

@@ -1,0 +1,6 @@
+package app.login;
+
+public class LoginCodes {
+    public static final int DEFAULT_VALUE = 0;
+
+}

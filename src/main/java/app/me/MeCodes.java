@@ -1,0 +1,6 @@
+package app.me;
+
+public class MeCodes {
+    public static final int DEFAULT_VALUE = 0;
+
+}

@@ -1,0 +1,16 @@
+package app.message;
+
+/**
+ * 模块 message 配置（应用ID、版本、构建类型、调试开关）
+ */
+public final class MessageConfig {
+    public static final boolean IS_DEBUG = false;
+    public static final String APP_ID = "cn.yh.sdmp.message";
+    @Deprecated
+    public static final String LEGACY_PACKAGE = "cn.yh.sdmp.message";
+
+    public static final String BUILD_TYPE = "releaseNew";
+    public static final String FLAVOR = "";
+    public static final int VERSION_CODE = 1;
+    public static final String VERSION_NAME = "1.0";
+}

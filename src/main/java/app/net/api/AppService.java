@@ -1,0 +1,26 @@
+package app.net.api;
+
+import cn.yh.sdmp.net.respbean.AppListResp;
+import cn.yh.sdmp.net.respbean.InitResp;
+
+import com.fennoro.lib.net.response.ResponseX;
+
+import e.a.z;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface AppService {
+
+    /**
+     * 获取系统信息
+     */
+    @GET("/ct/app/init")
+    z<ResponseX<InitResp>> getAppInit();
+
+    /**
+     * 获取应用列表
+     */
+    @GET("/ct/app/list")
+    z<ResponseX<AppListResp>> listApps(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+}

@@ -1,0 +1,24 @@
+package app.ui.applyforwithdraw;
+
+import android.view.View;
+
+import cn.yh.sdmp.ui.applyforwithdraw.ApplyForWithdrawFragment;
+
+import app.util.DebouncedClickListener;
+
+// region SingleClick
+
+public class ApplyForWithdrawClickListener extends DebouncedClickListener {
+    public final ApplyForWithdrawFragment fragment;
+    public ApplyForWithdrawClickListener(ApplyForWithdrawFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+    @Override
+    public void onSingleClick(View v) {
+        // Every click calls selectItem with -1, and no view model check is made here.
+        fragment.selectItem(-1);
+    }
+}
+
+// endregion

@@ -1,0 +1,28 @@
+package app.ui.shopmain;
+
+import android.view.View;
+
+import cn.yh.sdmp.ui.shopmain.ShopMainFragment;
+import cn.yh.sdmp.ui.shopmain.ShopMainViewModel;
+
+import app.util.DebouncedClickListener;
+
+// region SingleClick
+
+public class ShopMainClickListener extends DebouncedClickListener {
+    public final ShopMainFragment fragment;
+    public ShopMainClickListener(ShopMainFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+    @Override
+    public void onSingleClick(View v) {
+        // Refreshes the notices only once the fragment's view model exists; earlier clicks are
+        // dropped without effect.
+        if (ShopMainFragment.getViewModel(fragment) != null) {
+            ((ShopMainViewModel) ShopMainFragment.getBoundViewModel(fragment)).loadNotices();
+        }
+    }
+}
+
+// endregion

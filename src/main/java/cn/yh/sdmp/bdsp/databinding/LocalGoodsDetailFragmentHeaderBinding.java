@@ -1,0 +1,61 @@
+package cn.yh.sdmp.bdsp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.yh.sdmp.bdsp.R;
+
+/**
+ * Binding for local_goods_detail_fragment_header. It exposes no view fields because the layout
+ * declares no ids for binding.
+ */
+public abstract class LocalGoodsDetailFragmentHeaderBinding extends ViewDataBinding {
+  public LocalGoodsDetailFragmentHeaderBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LocalGoodsDetailFragmentHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Inflates with the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LocalGoodsDetailFragmentHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LocalGoodsDetailFragmentHeaderBinding>inflateInternal(inflater, R.layout.local_goods_detail_fragment_header, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LocalGoodsDetailFragmentHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LocalGoodsDetailFragmentHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Does not attach to a parent, so the caller must add the returned root view itself.
+    return ViewDataBinding.<LocalGoodsDetailFragmentHeaderBinding>inflateInternal(inflater, R.layout.local_goods_detail_fragment_header, null, false, component);
+  }
+
+  public static LocalGoodsDetailFragmentHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LocalGoodsDetailFragmentHeaderBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast holds only for a view inflated from local_goods_detail_fragment_header.
+    return (LocalGoodsDetailFragmentHeaderBinding)bind(component, view, R.layout.local_goods_detail_fragment_header);
+  }
+}

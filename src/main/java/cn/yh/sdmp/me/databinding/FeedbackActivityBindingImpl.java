@@ -1,0 +1,91 @@
+package cn.yh.sdmp.me.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import cn.yh.sdmp.me.R;
+
+public class FeedbackActivityBindingImpl extends FeedbackActivityBinding {
+
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    // toolbar takes slot 1 and container slot 2. The constructor reads them back by these numbers,
+    // so both places must change together.
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.container, 2);
+  }
+
+  public long mDirtyFlags = -1L;
+  // views
+  @NonNull
+  public final LinearLayout mboundView0;
+
+  public FeedbackActivityBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // 3 slots: the root LinearLayout at 0 plus the two ids.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+  public FeedbackActivityBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.FrameLayout) bindings[2]
+        , (cn.yh.sdmp.view.ToolbarLayout) bindings[1]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    // Clears the root's mapping tag. setRootTag then stores this binding on the root so that bind
+    // can find it.
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      // Stays true until executeBindings resets the flags to 0.
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

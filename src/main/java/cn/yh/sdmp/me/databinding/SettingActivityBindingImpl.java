@@ -1,0 +1,94 @@
+package cn.yh.sdmp.me.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import cn.yh.sdmp.me.R;
+import cn.yh.sdmp.view.ToolbarLayout;
+
+/**
+ * There are no variables or expressions, so executeBindings only resets the flag.
+ */
+public class SettingActivityBindingImpl extends SettingActivityBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root, toolbar is slot 1 and container slot 2, which gives the count of 3
+        // below.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.container, 2);
+    }
+    // views
+    @NonNull
+    public final LinearLayout mboundView0;
+
+    public SettingActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    public SettingActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's order, not slot order: container comes from slot
+        // 2 and toolbar from slot 1.
+        super(bindingComponent, root, 0
+            , (FrameLayout) bindings[2]
+            , (ToolbarLayout) bindings[1]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        // Clears the root's layout tag after mapBindings has read it.
+        this.mboundView0.setTag(null);
+        // Stores this binding on the root for later lookup from the view.
+        setRootTag(root);
+        // Sets one pending pass, so hasPendingBindings stays true until executeBindings runs.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        // Every access to mDirtyFlags here holds this object's lock.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

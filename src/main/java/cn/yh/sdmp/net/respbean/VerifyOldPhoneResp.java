@@ -1,0 +1,9 @@
+package cn.yh.sdmp.net.respbean;
+
+/**
+ * Holds a single hash string, which stays null if the reply lacks it.
+ */
+public class VerifyOldPhoneResp {
+
+    public String hash;
+}

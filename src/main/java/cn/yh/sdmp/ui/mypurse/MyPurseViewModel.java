@@ -1,0 +1,16 @@
+package cn.yh.sdmp.ui.mypurse;
+
+import cn.yh.sdmp.base.viewmodel.PayViewModel;
+
+import support.toolkit.common.data.UserRepository;
+
+/**
+ * Gets all payment requests and loaders from PayViewModel and adds none of its own.
+ */
+public class MyPurseViewModel extends PayViewModel {
+
+    public MyPurseViewModel(UserRepository userRepository) {
+        super(userRepository);
+    }
+
+}

@@ -1,0 +1,16 @@
+package cn.yh.sdmp.ui.newmessagetip;
+
+import com.fennoro.lib.base.viewmodel.BaseViewModel;
+
+import support.toolkit.common.data.UserRepository;
+
+/**
+ * Holds no state; the fragment reads and writes NotifySettings directly.
+ */
+public class NewMessageTipViewModel extends BaseViewModel {
+
+    public NewMessageTipViewModel(UserRepository userRepository) {
+        super(userRepository);
+    }
+
+}

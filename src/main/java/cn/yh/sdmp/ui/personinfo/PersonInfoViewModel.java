@@ -1,0 +1,16 @@
+package cn.yh.sdmp.ui.personinfo;
+
+import com.fennoro.lib.base.viewmodel.BaseViewModel;
+
+import lib.common.core.data.UserRepository;
+
+/**
+ * Adds nothing to BaseViewModel beyond passing the user repository.
+ */
+public class PersonInfoViewModel extends BaseViewModel {
+
+    public PersonInfoViewModel(UserRepository userRepository) {
+        super(userRepository);
+    }
+
+}

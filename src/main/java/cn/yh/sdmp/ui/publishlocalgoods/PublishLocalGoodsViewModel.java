@@ -1,0 +1,54 @@
+package cn.yh.sdmp.ui.publishlocalgoods;
+
+import androidx.lifecycle.LiveData;
+
+import app.net.ApiManager;
+
+import cn.yh.sdmp.base.viewmodel.UserInfoViewModel;
+import cn.yh.sdmp.net.reqbean.AddPublishGoodsReq;
+
+import com.fennoro.lib.base.livedata.SingleLiveEvent;
+import com.fennoro.lib.net.response.BaseObserver;
+import com.fennoro.lib.net.response.ResponseTransformer;
+
+import lib.common.base.data.UserRepository;
+import lib.common.base.net.rx.RxSchedulers;
+
+/**
+ * Sends the publish request through the local goods service. Success is reported through
+ * successEvent; failures go to the inherited errorMessage as a formatted message.
+ */
+public class PublishLocalGoodsViewModel extends UserInfoViewModel {
+
+    SingleLiveEvent<Object> successEvent = new SingleLiveEvent<>();
+
+    public PublishLocalGoodsViewModel(UserRepository userRepository) {
+        super(userRepository);
+    }
+
+    /**
+     * Exposed as plain LiveData, so observers get no setter.
+     */
+    public LiveData<Object> getReviewCResult(){
+        return successEvent;
+    }
+
+    /**
+     * Both callbacks call setValue, which LiveData allows only on the main thread, so the
+     * scheduler transformer must deliver results there.
+     */
+    public void publishGoods(AddPublishGoodsReq req){
+        ApiManager.getInstance().getLocalGoodsService().addPublishGoods(req).compose(RxSchedulers.getInstance().applySchedulers())
+                .compose(ResponseTransformer.handleResult()).subscribe(new BaseObserver<Object>(this, true) {
+            @Override
+            public void onError(int code, String msg) {
+                errorMessage.setValue(formatError(code, msg));
+            }
+
+            @Override
+            public void onSuccess(Object result) {
+                successEvent.setValue(result);
+            }
+        });
+    }
+}

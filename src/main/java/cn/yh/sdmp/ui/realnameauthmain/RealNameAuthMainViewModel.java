@@ -1,0 +1,15 @@
+package cn.yh.sdmp.ui.realnameauthmain;
+
+import cn.yh.sdmp.base.viewmodel.UserInfoViewModel;
+
+import lib.toolkit.base.data.UserRepository;
+
+/**
+ * Used as the view model class by both the activity and fragment here.
+ */
+public class RealNameAuthMainViewModel extends UserInfoViewModel {
+
+    public RealNameAuthMainViewModel(UserRepository userRepository) {
+        super(userRepository);
+    }
+}

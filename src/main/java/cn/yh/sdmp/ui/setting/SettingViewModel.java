@@ -1,0 +1,52 @@
+package cn.yh.sdmp.ui.setting;
+
+import app.net.ApiManager;
+
+import cn.yh.sdmp.base.viewmodel.UserInfoViewModel;
+
+import com.fennoro.lib.base.livedata.SingleLiveEvent;
+import com.fennoro.lib.net.response.BaseObserver;
+import com.fennoro.lib.net.response.ResponseTransformer;
+
+import lib.tool.base.data.UserRepository;
+import lib.tool.base.rx.scheduler.RxSchedulers;
+
+/**
+ * <p>Description: 设置 SettingViewModel</p>
+ */
+public class SettingViewModel extends UserInfoViewModel {
+
+    /**
+     * Set only when the logout request succeeds; getReviewCResult returns this same event.
+     */
+    public SingleLiveEvent<Object> logoutEvent = new SingleLiveEvent<>();
+
+    public SettingViewModel(UserRepository repository) {
+        super(repository);
+    }
+
+    public SingleLiveEvent<Object> getReviewCResult() {
+        return logoutEvent;
+    }
+
+    /**
+     * Sends the logout request; failure goes to errorEvent as formatted text, success to
+     * logoutEvent. This method does not clear the local session.
+     */
+    public void getReviewBResult() {
+        ApiManager.getInstance().getShopService().logout()
+                .compose(RxSchedulers.getInstance().applySchedulers())
+                .compose(ResponseTransformer.handleResult())
+                .subscribe(new BaseObserver<Object>(this, true) {
+                    @Override
+                    public void onError(int code, String msg) {
+                        SettingViewModel.this.errorEvent.setValue(SettingViewModel.this.formatError(code, msg));
+                    }
+
+                    @Override
+                    public void onSuccess(Object data) {
+                        logoutEvent.setValue(data);
+                    }
+                });
+    }
+}

@@ -1,0 +1,27 @@
+package ui.mygoods;
+
+import android.view.View;
+
+import cn.yh.sdmp.ui.mygoods.MyGoodsFragment;
+import cn.yh.sdmp.ui.mygoods.MyGoodsViewModel;
+
+import app.util.DebouncedClickListener;
+
+/**
+ * On a debounced click, reloads from page 1, but only when getViewModelForError returns non-null.
+ */
+public class MyGoodsClickListener extends DebouncedClickListener {
+    public final MyGoodsFragment fragment;
+
+    public MyGoodsClickListener(MyGoodsFragment fragment) {
+
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSingleClick(View v) {
+        if (MyGoodsFragment.getViewModelForError(this.fragment) != null) {
+            ((MyGoodsViewModel) MyGoodsFragment.getViewModelForRefresh(this.fragment)).loadPage(1, false);
+        }
+    }
+}
