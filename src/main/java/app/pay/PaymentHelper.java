@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.alipay.sdk.app.PayTask;
 import com.fennoro.lib.net.response.BaseObserver;
 
-import app.net.rx.RxSchedulers;
+import lib.support.core.net.rx.RxSchedulers;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;

@@ -15,7 +15,7 @@ import cn.yh.sdmp.net.respbean.GetMyGoodsResp;
 
 import com.google.gson.internal.LinkedTreeMap;
 
-import app.common.StringUtils;
+import app.util.StringUtils;
 import app.im.push.ImPushManager;
 import app.util.JsonHelper;
 

@@ -49,9 +49,9 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-import lib.tools.common.base.rx.RxSchedulers;
+import lib.support.core.net.rx.RxSchedulers;
 import app.util.AppManager;
-import lib.tools.common.util.JsonHelper;
+import app.util.JsonHelper;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import lib.kit.ui.dialog.listener.OnItemSelectListener;
 import app.util.AppUtils;
 import app.util.DebouncedClickListener;
-import lib.tool.core.util.JsonHelper;
+import app.util.JsonHelper;
 
 import cn.yh.sdmp.base.viewmodel.UserInfoViewModel;
 import cn.yh.sdmp.callback.FileZipCallback;

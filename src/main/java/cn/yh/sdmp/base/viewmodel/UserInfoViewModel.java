@@ -19,8 +19,8 @@ import com.fennoro.lib.base.viewmodel.BaseViewModel;
 import com.fennoro.lib.net.response.BaseObserver;
 import com.fennoro.lib.net.response.ResponseTransformer;
 
-import lib.tools.base.data.UserRepository;
-import lib.tools.base.net.rx.RxSchedulers;
+import lib.support.core.base.UserRepository;
+import lib.support.core.net.rx.RxSchedulers;
 import app.util.Logger2;
 
 import java.io.File;

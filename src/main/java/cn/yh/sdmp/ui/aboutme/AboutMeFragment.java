@@ -14,7 +14,7 @@ import com.fennoro.lib.base.entity.StartParamEntity;
 import com.fennoro.lib.base.fragment.BaseFragment;
 
 import app.route.RouteNavigator;
-import dev.toolkit.android.util.AppUtils;
+import app.util.AppUtils;
 import app.util.DebouncedClickListener;
 
 /**

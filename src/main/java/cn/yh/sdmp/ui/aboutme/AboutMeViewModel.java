@@ -2,7 +2,7 @@ package cn.yh.sdmp.ui.aboutme;
 
 import com.fennoro.lib.base.viewmodel.BaseViewModel;
 
-import dev.toolkit.android.data.UserRepository;
+import lib.support.core.base.UserRepository;
 
 /**
  * No state of its own; only passes the repository to the base.

@@ -12,8 +12,8 @@ import com.fennoro.lib.base.viewmodel.BaseViewModel;
 import com.fennoro.lib.net.response.BaseObserver;
 import com.fennoro.lib.net.response.ResponseTransformer;
 
-import dev.toolkit.android.data.UserRepository;
-import dev.toolkit.android.net.rx.RxSchedulers;
+import lib.support.core.base.UserRepository;
+import lib.support.core.net.rx.RxSchedulers;
 
 /**
  * Shared by add and edit; the fragment picks which request to send.

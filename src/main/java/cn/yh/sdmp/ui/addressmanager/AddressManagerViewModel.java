@@ -11,8 +11,8 @@ import com.fennoro.lib.base.viewmodel.BaseRvViewModel;
 import com.fennoro.lib.net.response.BaseObserver;
 import com.fennoro.lib.net.response.ResponseTransformer;
 
-import lib.common.base.data.UserRepository;
-import lib.common.base.rx.scheduler.RxSchedulers;
+import lib.support.core.base.UserRepository;
+import lib.support.core.net.rx.RxSchedulers;
 
 /**
  * Loads addresses in pages of 10 and deletes them. The activity and its fragment share this one

@@ -14,8 +14,8 @@ import com.fennoro.lib.base.viewmodel.BaseViewModel;
 import com.fennoro.lib.net.response.BaseObserver;
 import com.fennoro.lib.net.response.ResponseTransformer;
 
-import common.tools.android.data.UserRepository;
-import common.tools.android.net.rx.RxSchedulers;
+import lib.support.core.base.UserRepository;
+import lib.support.core.net.rx.RxSchedulers;
 
 /**
  * Loads one notice by id and reports the result or an error as one-shot events.

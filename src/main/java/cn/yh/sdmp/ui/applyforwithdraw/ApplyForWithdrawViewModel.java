@@ -12,8 +12,8 @@ import com.fennoro.lib.base.livedata.SingleLiveEvent;
 import com.fennoro.lib.net.response.BaseObserver;
 import com.fennoro.lib.net.response.ResponseTransformer;
 
-import common.tools.android.data.UserRepository;
-import common.tools.android.net.rx.RxSchedulers;
+import lib.support.core.base.UserRepository;
+import lib.support.core.net.rx.RxSchedulers;
 
 /**
  * Adds withdrawal submission on top of PayViewModel.

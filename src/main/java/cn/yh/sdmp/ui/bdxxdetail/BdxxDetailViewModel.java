@@ -11,8 +11,8 @@ import com.fennoro.lib.base.viewmodel.BaseViewModel;
 import com.fennoro.lib.net.response.BaseObserver;
 import com.fennoro.lib.net.response.ResponseTransformer;
 
-import common.tools.core.data.UserRepository;
-import common.tools.core.net.rx.RxSchedulers;
+import lib.support.core.base.UserRepository;
+import lib.support.core.net.rx.RxSchedulers;
 
 /**
  * Holds one post's detail for BdxxDetailFragment. A successful load goes to detailEvent and a

@@ -14,8 +14,8 @@ import com.fennoro.lib.base.viewmodel.BaseViewModel;
 import com.fennoro.lib.net.response.BaseObserver;
 import com.fennoro.lib.net.response.ResponseTransformer;
 
-import lib.toolkit.base.data.UserRepository;
-import lib.toolkit.base.net.rx.RxSchedulers;
+import lib.support.core.base.UserRepository;
+import lib.support.core.net.rx.RxSchedulers;
 
 /**
  * Loads the card for the id in CardInfoParam. Results and errors are SingleLiveEvents, so a value

@@ -11,8 +11,8 @@ import com.fennoro.lib.base.viewmodel.BaseViewModel;
 import com.fennoro.lib.net.response.BaseObserver;
 import com.fennoro.lib.net.response.ResponseTransformer;
 
-import lib.toolkit.base.data.UserRepository;
-import lib.toolkit.base.net.rx.RxSchedulers;
+import lib.support.core.base.UserRepository;
+import lib.support.core.net.rx.RxSchedulers;
 
 /**
  * Sends the password change through the shop service. Success goes out as a one-shot event.

@@ -12,8 +12,8 @@ import com.fennoro.lib.base.viewmodel.BaseRvViewModel;
 import com.fennoro.lib.net.response.BaseObserver;
 import com.fennoro.lib.net.response.ResponseTransformer;
 
-import common.repository.UserRepository;
-import common.net.rx.RxSchedulers;
+import lib.support.core.base.UserRepository;
+import lib.support.core.net.rx.RxSchedulers;
 
 public class ConsumerDetailsViewModel extends BaseRvViewModel<GetUserWalletDetailsResp.Rows> {
     public ConsumerDetailsViewModel(UserRepository repository) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.login.UserSession;
-import app.core.common.image.AccountNavigator;
+import app.common.AccountNavigator;
 
 import cn.yh.sdmp.base.fragment.SelectDialogBaseFragment;
 import cn.yh.sdmp.bean.UploadLocalImgBean;
@@ -23,7 +23,7 @@ import cn.yh.sdmp.utils.DialogUtils;
 
 import com.fennoro.lib.base.entity.StartParamEntity;
 
-import lib.graphics.common.util.FileUriUtils;
+import lib.file.base.util.FileUriUtils;
 import app.util.DebouncedClickListener;
 import app.util.StringUtils;
 import app.util.ToastUtils;
@@ -76,7 +76,7 @@ public class FeedbackFragment extends SelectDialogBaseFragment<FeedbackFragmentB
         // Needs the returned data and an attached activity to resolve the picked path into a Uri.
         if (requestCode == REQUEST_PICK_IMAGE && data != null && getActivity() != null) {
             String url = AccountNavigator.getPickedImagePath(data);
-            Uri uri = FileUriUtils.getUriForPath(getActivity(), url);
+            Uri uri = FileUriUtils.getUriFromPath(getActivity(), url);
             //刷新界面
             localImages.add(0, new UploadLocalImgBean.Builder()
                     .local(true)

@@ -11,8 +11,8 @@ import com.fennoro.lib.base.livedata.SingleLiveEvent;
 import com.fennoro.lib.net.response.BaseObserver;
 import com.fennoro.lib.net.response.ResponseTransformer;
 
-import lib.tools.common.data.UserRepository;
-import lib.tools.common.net.rx.RxSchedulers;
+import lib.support.core.base.UserRepository;
+import lib.support.core.net.rx.RxSchedulers;
 
 /**
  * Sends the feedback request and reports success or a formatted error back to the fragment.

@@ -12,8 +12,8 @@ import com.fennoro.lib.base.livedata.SingleLiveEvent;
 import com.fennoro.lib.net.response.BaseObserver;
 import com.fennoro.lib.net.response.ResponseX;
 
-import lib.tools.core.data.UserRepository;
-import lib.tools.core.net.rx.RxSchedulers;
+import lib.support.core.base.UserRepository;
+import lib.support.core.net.rx.RxSchedulers;
 
 /**
  * Drives both recovery steps. Each step publishes its response through its own SingleLiveEvent, so

@@ -16,8 +16,8 @@ import com.fennoro.lib.base.viewmodel.BaseViewModel;
 import com.fennoro.lib.net.response.BaseObserver;
 import com.fennoro.lib.net.response.ResponseTransformer;
 
-import lib.toolkit.core.data.UserRepository;
-import lib.toolkit.core.rx.scheduler.RxSchedulers;
+import lib.support.core.base.UserRepository;
+import lib.support.core.net.rx.RxSchedulers;
 
 /**
  * Shared by the activity and fragment. Loads the goods detail and sends the contact message.

@@ -28,8 +28,8 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import lib.core.common.data.UserRepository;
-import lib.core.common.net.rx.RxSchedulers;
+import lib.support.core.base.UserRepository;
+import lib.support.core.net.rx.RxSchedulers;
 
 /**
  * List screen for a shop's goods, paged by BaseRvViewModel. It also raises one-shot events for

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.fennoro.lib.base.viewmodel.BaseViewModel;
 
-import lib.core.common.data.UserRepository;
+import lib.support.core.base.UserRepository;
 
 /**
  * Has no state of its own. It supplies the view model type that BaseActivity requires.

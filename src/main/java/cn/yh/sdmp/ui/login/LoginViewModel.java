@@ -15,8 +15,8 @@ import com.fennoro.lib.net.response.BaseObserver;
 import com.fennoro.lib.net.response.ResponseTransformer;
 import com.fennoro.lib.net.response.ResponseX;
 
-import lib.toolkit.core.data.UserRepository;
-import lib.toolkit.core.net.rx.RxSchedulers;
+import lib.support.core.base.UserRepository;
+import lib.support.core.net.rx.RxSchedulers;
 
 /**
  * Each login call publishes its outcome on its own single-shot event, so an observer that

@@ -10,8 +10,8 @@ import com.fennoro.lib.base.livedata.SingleLiveEvent;
 import com.fennoro.lib.net.response.BaseObserver;
 import com.fennoro.lib.net.response.ResponseTransformer;
 
-import lib.toolkit.core.data.UserRepository;
-import lib.toolkit.core.net.rx.RxSchedulers;
+import lib.support.core.base.UserRepository;
+import lib.support.core.net.rx.RxSchedulers;
 
 /**
  * Sends shop-status changes and reports their outcome through two single-shot events.

@@ -17,8 +17,8 @@ import com.fennoro.lib.base.livedata.SingleLiveEvent;
 import com.fennoro.lib.net.response.BaseObserver;
 import com.fennoro.lib.net.response.ResponseTransformer;
 
-import lib.toolkit.common.data.UserRepository;
-import lib.toolkit.common.net.rx.RxSchedulers;
+import lib.support.core.base.UserRepository;
+import lib.support.core.net.rx.RxSchedulers;
 
 import java.util.List;
 

@@ -22,8 +22,8 @@ import com.fennoro.lib.net.response.BaseObserver;
 import com.fennoro.lib.net.response.ResponseTransformer;
 import com.fennoro.lib.net.response.ResponseX;
 
-import common.toolkit.lib.data.UserRepository;
-import common.toolkit.lib.rx.scheduler.RxSchedulers;
+import lib.support.core.base.UserRepository;
+import lib.support.core.net.rx.RxSchedulers;
 import app.util.StringUtils;
 import app.util.Logger2;
 

@@ -15,8 +15,8 @@ import com.fennoro.lib.base.livedata.SingleLiveEvent;
 import com.fennoro.lib.base.viewmodel.BaseViewModel;
 import com.fennoro.lib.net.response.BaseObserver;
 
-import dev.toolkit.core.data.UserRepository;
-import dev.toolkit.core.net.rx.RxSchedulers;
+import lib.support.core.base.UserRepository;
+import lib.support.core.net.rx.RxSchedulers;
 import app.util.ToastUtils;
 
 import io.reactivex.Observable;

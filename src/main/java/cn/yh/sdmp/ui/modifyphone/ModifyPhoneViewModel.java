@@ -13,8 +13,8 @@ import com.fennoro.lib.base.viewmodel.BaseViewModel;
 import com.fennoro.lib.net.response.BaseObserver;
 import com.fennoro.lib.net.response.ResponseTransformer;
 
-import lib.data.UserRepository;
-import lib.net.rx.RxSchedulers;
+import lib.support.core.base.UserRepository;
+import lib.support.core.net.rx.RxSchedulers;
 
 public class ModifyPhoneViewModel extends BaseViewModel {
     public ModifyPhoneViewModel(UserRepository userRepository) {

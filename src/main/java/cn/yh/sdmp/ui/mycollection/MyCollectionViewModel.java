@@ -8,8 +8,8 @@ import com.fennoro.lib.base.viewmodel.BaseRvViewModel;
 import com.fennoro.lib.net.response.BaseObserver;
 import com.fennoro.lib.net.response.ResponseTransformer;
 
-import core.data.UserRepository;
-import core.net.rx.RxSchedulers;
+import lib.support.core.base.UserRepository;
+import lib.support.core.net.rx.RxSchedulers;
 
 /**
  * @Description: 我的收藏

@@ -11,8 +11,8 @@ import com.fennoro.lib.base.viewmodel.BaseRvViewModel;
 import com.fennoro.lib.net.response.BaseObserver;
 import com.fennoro.lib.net.response.ResponseTransformer;
 
-import common.tools.base.data.UserRepository;
-import common.tools.base.net.rx.RxSchedulers;
+import lib.support.core.base.UserRepository;
+import lib.support.core.net.rx.RxSchedulers;
 
 public class MyGoodsViewModel extends BaseRvViewModel<GetMyGoodsResp.Rows> {
     public MyGoodsViewModel(UserRepository repository) {

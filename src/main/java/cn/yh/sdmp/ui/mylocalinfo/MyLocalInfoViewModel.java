@@ -11,8 +11,8 @@ import com.fennoro.lib.base.viewmodel.BaseRvViewModel;
 import com.fennoro.lib.net.response.BaseObserver;
 import com.fennoro.lib.net.response.ResponseTransformer;
 
-import lib.core.kit.data.UserRepository;
-import lib.core.kit.net.rx.RxSchedulers;
+import lib.support.core.base.UserRepository;
+import lib.support.core.net.rx.RxSchedulers;
 
 public class MyLocalInfoViewModel extends BaseRvViewModel<LocalInfoListResp.Rows> {
     /**

@@ -2,7 +2,7 @@ package cn.yh.sdmp.ui.mypurse;
 
 import cn.yh.sdmp.base.viewmodel.PayViewModel;
 
-import support.toolkit.common.data.UserRepository;
+import lib.support.core.base.UserRepository;
 
 /**
  * Gets all payment requests and loaders from PayViewModel and adds none of its own.

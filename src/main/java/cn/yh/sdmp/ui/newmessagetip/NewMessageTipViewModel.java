@@ -2,7 +2,7 @@ package cn.yh.sdmp.ui.newmessagetip;
 
 import com.fennoro.lib.base.viewmodel.BaseViewModel;
 
-import support.toolkit.common.data.UserRepository;
+import lib.support.core.base.UserRepository;
 
 /**
  * Holds no state; the fragment reads and writes NotifySettings directly.

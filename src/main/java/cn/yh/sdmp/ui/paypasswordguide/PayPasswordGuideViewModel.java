@@ -2,7 +2,7 @@ package cn.yh.sdmp.ui.paypasswordguide;
 
 import com.fennoro.lib.base.viewmodel.BaseViewModel;
 
-import app.data.UserRepository;
+import lib.support.core.base.UserRepository;
 
 /**
  * Holds no state of its own and only passes the repository to the base class.

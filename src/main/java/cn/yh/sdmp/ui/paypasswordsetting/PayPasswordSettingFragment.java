@@ -17,7 +17,7 @@ import cn.yh.sdmp.net.respbean.UserInfoResp;
 import com.fennoro.lib.base.entity.StartParamEntity;
 import com.fennoro.lib.base.fragment.BaseFragment;
 
-import app.widget.PasswordInputListener;
+import lib.widget.password.listener.PasswordInputListener;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.DebouncedClickListener;

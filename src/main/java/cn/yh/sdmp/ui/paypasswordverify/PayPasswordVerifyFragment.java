@@ -12,7 +12,7 @@ import cn.yh.sdmp.me.databinding.PayPasswordVerifyFragmentBinding;
 import com.fennoro.lib.base.entity.StartParamEntity;
 import com.fennoro.lib.base.fragment.BaseFragment;
 
-import widget.password.listener.PasswordInputListener;
+import lib.widget.password.listener.PasswordInputListener;
 import app.util.StringUtils;
 import app.util.DebouncedClickListener;
 

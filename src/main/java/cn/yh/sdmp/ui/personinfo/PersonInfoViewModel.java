@@ -2,7 +2,7 @@ package cn.yh.sdmp.ui.personinfo;
 
 import com.fennoro.lib.base.viewmodel.BaseViewModel;
 
-import lib.common.core.data.UserRepository;
+import lib.support.core.base.UserRepository;
 
 /**
  * Adds nothing to BaseViewModel beyond passing the user repository.

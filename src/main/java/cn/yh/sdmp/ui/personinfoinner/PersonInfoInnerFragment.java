@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.login.UserSession;
-import app.module.core.picker.AccountNavigator;
+import app.common.AccountNavigator;
 import app.route.RouteNavigator;
 
 import cn.yh.sdmp.base.fragment.SelectDialogBaseFragment;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.login.UserSession;
 import app.ui.publishgoods.listener.PublishGoodsSubmitListener;
-import app.shared.core.util.AccountNavigator;
+import app.common.AccountNavigator;
 
 import cn.yh.sdmp.base.fragment.SelectDialogBaseFragment;
 import cn.yh.sdmp.bean.UploadLocalImgBean;

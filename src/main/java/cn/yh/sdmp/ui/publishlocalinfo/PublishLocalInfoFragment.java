@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.login.UserSession;
-import app.core.common.util.AccountNavigator;
+import app.common.AccountNavigator;
 
 import cn.yh.sdmp.base.fragment.SelectDialogBaseFragment;
 import cn.yh.sdmp.bean.UploadLocalImgBean;
@@ -27,7 +27,7 @@ import cn.yh.sdmp.utils.DialogUtils;
 import com.fennoro.lib.base.entity.StartParamEntity;
 
 import app.ui.publishlocalinfo.listener.PublishLocalInfoSubmitListener;
-import lib.media.core.util.FileUriUtils;
+import lib.file.base.util.FileUriUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 

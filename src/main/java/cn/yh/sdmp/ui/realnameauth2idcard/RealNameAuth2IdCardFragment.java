@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import app.core.common.util.AccountNavigator;
+import app.common.AccountNavigator;
 
 import cn.yh.sdmp.base.fragment.SelectDialogBaseFragment;
 import cn.yh.sdmp.me.R;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import common.base.app.navigation.AccountNavigator;
+import app.common.AccountNavigator;
 
 import cn.yh.sdmp.base.fragment.SelectDialogBaseFragment;
 import cn.yh.sdmp.me.R;

@@ -11,7 +11,7 @@ import cn.yh.sdmp.net.respbean.UploadObjResp;
 import com.fennoro.lib.base.livedata.SingleLiveEvent;
 import com.fennoro.lib.net.response.BaseObserver;
 
-import toolkit.support.core.data.UserRepository;
+import lib.support.core.base.UserRepository;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package cn.yh.sdmp.ui.realnameauthmain;
 
 import cn.yh.sdmp.base.viewmodel.UserInfoViewModel;
 
-import lib.toolkit.base.data.UserRepository;
+import lib.support.core.base.UserRepository;
 
 /**
  * Used as the view model class by both the activity and fragment here.

@@ -14,8 +14,8 @@ import com.fennoro.lib.base.livedata.SingleLiveEvent;
 import com.fennoro.lib.net.response.BaseObserver;
 import com.fennoro.lib.net.response.ResponseX;
 
-import lib.toolkit.base.data.UserRepository;
-import lib.toolkit.base.net.rx.RxSchedulers;
+import lib.support.core.base.UserRepository;
+import lib.support.core.net.rx.RxSchedulers;
 
 public class RegisterViewModel extends UserInfoViewModel {
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.route.RouteNavigator;
-import app.shared.core.ui.state.RetryClickListener;
+import app.ui.listener.RetryClickListener;
 
 import cn.yh.sdmp.net.respbean.GetMyGoodsResp;
 import cn.yh.sdmp.search.R;

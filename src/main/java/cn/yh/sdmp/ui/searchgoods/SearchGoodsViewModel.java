@@ -10,8 +10,8 @@ import com.fennoro.lib.base.viewmodel.BaseRvViewModel;
 import com.fennoro.lib.net.response.BaseObserver;
 import com.fennoro.lib.net.response.ResponseTransformer;
 
-import lib.toolkit.base.data.UserRepository;
-import lib.toolkit.base.net.rx.RxSchedulers;
+import lib.support.core.base.UserRepository;
+import lib.support.core.net.rx.RxSchedulers;
 
 public class SearchGoodsViewModel extends BaseRvViewModel<GetMyGoodsResp.Rows> {
 

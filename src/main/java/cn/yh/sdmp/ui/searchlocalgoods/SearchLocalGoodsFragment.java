@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.route.RouteNavigator;
-import app.main.core.ui.widget.RetryClickListener;
+import app.ui.listener.RetryClickListener;
 
 import cn.yh.sdmp.bdsp.R;
 import cn.yh.sdmp.bdsp.databinding.SearchLocalGoodsFragmentBinding;

@@ -9,8 +9,8 @@ import com.fennoro.lib.base.viewmodel.BaseRvViewModel;
 import com.fennoro.lib.net.response.BaseObserver;
 import com.fennoro.lib.net.response.ResponseTransformer;
 
-import lib.tools.common.data.UserRepository;
-import lib.tools.common.net.rx.RxSchedulers;
+import lib.support.core.base.UserRepository;
+import lib.support.core.net.rx.RxSchedulers;
 
 public class SearchLocalGoodsViewModel extends BaseRvViewModel<GetMyGoodsResp.Rows> {
 

@@ -2,7 +2,7 @@ package cn.yh.sdmp.ui.searchmain;
 
 import com.fennoro.lib.base.viewmodel.BaseViewModel;
 
-import base.toolkit.common.data.UserRepository;
+import lib.support.core.base.UserRepository;
 
 /**
  * The activity and its search fragment share one instance of this ViewModel.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.route.RouteNavigator;
-import app.core.common.ui.shop.ReloadClickListener;
+import app.ui.listener.RetryClickListener;
 
 import cn.yh.sdmp.net.respbean.ShopListResp;
 import cn.yh.sdmp.search.R;
@@ -58,7 +58,7 @@ public class SearchShopFragment extends BaseRvFragment<SearchShopFragmentBinding
                             stateViewBinding.emptyText.setVisibility(View.VISIBLE);
                             stateViewBinding.emptyText.setText(msg);
                             stateViewBinding.reloadButton.setVisibility(View.VISIBLE);
-                            stateViewBinding.reloadButton.setOnClickListener(new ReloadClickListener(this));
+                            stateViewBinding.reloadButton.setOnClickListener(new RetryClickListener(this));
                         } else {
                             // The list is signalled differently depending on whether the page
                             // count has been passed.

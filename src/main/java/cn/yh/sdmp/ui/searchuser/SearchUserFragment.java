@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.login.UserSession;
 import app.route.RouteNavigator;
-import app.core.common.ui.user.RetryClickListener;
+import app.ui.listener.RetryClickListener;
 
 import cn.yh.sdmp.im.enity.UserInfo;
 import cn.yh.sdmp.search.R;

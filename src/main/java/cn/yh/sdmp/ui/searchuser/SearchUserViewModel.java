@@ -10,8 +10,8 @@ import com.fennoro.lib.net.response.BaseObserver;
 
 import io.reactivex.Observable;
 
-import lib.common.support.data.UserRepository;
-import lib.common.support.net.rx.RxSchedulers;
+import lib.support.core.base.UserRepository;
+import lib.support.core.net.rx.RxSchedulers;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package cn.yh.sdmp.ui.servicecenter;
 
 import com.fennoro.lib.base.viewmodel.BaseViewModel;
 
-import lib.tool.base.data.UserRepository;
+import lib.support.core.base.UserRepository;
 
 /**
  * Holds no state of its own; both the activity and the fragment use it.

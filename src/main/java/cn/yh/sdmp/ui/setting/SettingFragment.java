@@ -16,7 +16,7 @@ import com.fennoro.lib.base.entity.StartParamEntity;
 import com.fennoro.lib.base.fragment.BaseFragment;
 import com.fennoro.lib.net.response.BaseObserver;
 
-import lib.tool.base.rx.scheduler.RxSchedulers;
+import lib.support.core.net.rx.RxSchedulers;
 import app.util.StringUtils;
 import app.util.AppUtils;
 import lib.tool.base.util.CacheUtils;

@@ -10,8 +10,8 @@ import com.fennoro.lib.net.response.BaseObserver;
 import com.fennoro.lib.net.response.ResponseTransformer;
 import com.fennoro.lib.net.response.ResponseX;
 
-import common.data.UserRepository;
-import common.net.rx.RxSchedulers;
+import lib.support.core.base.UserRepository;
+import lib.support.core.net.rx.RxSchedulers;
 
 import java.util.List;
 

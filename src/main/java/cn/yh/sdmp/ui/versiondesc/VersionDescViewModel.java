@@ -8,8 +8,8 @@ import com.fennoro.lib.base.viewmodel.BaseRvViewModel;
 import com.fennoro.lib.net.response.BaseObserver;
 import com.fennoro.lib.net.response.ResponseTransformer;
 
-import lib.common.base.data.UserRepository;
-import lib.common.base.net.rx.RxSchedulers;
+import lib.support.core.base.UserRepository;
+import lib.support.core.net.rx.RxSchedulers;
 
 public class VersionDescViewModel extends BaseRvViewModel<AppListResp.RowsBean> {
     public VersionDescViewModel(UserRepository userRepository) {

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.fennoro.lib.base.viewmodel.BaseViewModel;
 
-import lib.common.base.data.UserRepository;
+import lib.support.core.base.UserRepository;
 
 public class WebSplashViewModel extends BaseViewModel {
 

@@ -3,7 +3,7 @@ package cn.yh.sdmp.ui.withdrawaccount;
 import android.os.Bundle;
 import android.view.View;
 
-import app.route.account.ui.AccountNavigator;
+import app.common.AccountNavigator;
 
 import cn.yh.sdmp.me.R;
 import cn.yh.sdmp.me.databinding.WithdrawAccountFragmentBinding;

@@ -2,7 +2,7 @@ package cn.yh.sdmp.ui.withdrawaccount;
 
 import com.fennoro.lib.base.viewmodel.BaseViewModel;
 
-import common.tools.lib.data.UserRepository;
+import lib.support.core.base.UserRepository;
 
 /**
  * 提现账户

@@ -3,7 +3,7 @@ package com.fennoro.lib.base.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.fennoro.lib.core.annotation.KeepAnnotation;
+import base.lib.common.core.annotation.KeepAnnotation;
 
 @KeepAnnotation
 public class StartParamEntity<T extends Parcelable> implements Parcelable {

@@ -18,7 +18,7 @@ import com.fennoro.lib.base.entity.StartParamEntity;
 import com.fennoro.lib.base.viewmodel.BaseInstanceFactory;
 import com.fennoro.lib.base.viewmodel.BaseViewModel;
 
-import com.fennoro.lib.core.UserRepository;
+import lib.support.core.base.UserRepository;
 import com.fennoro.lib.core.binding.ViewModelCallback;
 import app.util.ToastUtils;
 import app.util.Logger2;

@@ -1,6 +1,6 @@
 package com.fennoro.lib.net.response;
 
-import lib.support.core.base.annotation.KeepAnnotation;
+import base.lib.common.core.annotation.KeepAnnotation;
 
 @KeepAnnotation
 public class ResponseX<T> {

@@ -1,7 +1,7 @@
 package cn.yh.sdmp.im.ui.imaddress;
 
 import com.fennoro.lib.base.viewmodel.BaseViewModel;
-import com.fennoro.lib.data.UserRepository;
+import lib.support.core.base.UserRepository;
 
 /**
  * Holds no state of its own; only passes the repository to BaseViewModel.

@@ -13,8 +13,8 @@ import com.fennoro.lib.base.viewmodel.BaseViewModel;
 import com.fennoro.lib.net.response.BaseObserver;
 import com.fennoro.lib.net.response.ResponseTransformer;
 
-import lib.tool.kit.data.UserRepository;
-import lib.tool.kit.net.rx.RxSchedulers;
+import lib.support.core.base.UserRepository;
+import lib.support.core.net.rx.RxSchedulers;
 
 /**
  * Network calls for the pay dialog. Results reach the fragment through one-shot events it

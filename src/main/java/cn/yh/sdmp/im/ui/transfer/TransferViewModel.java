@@ -2,7 +2,7 @@ package cn.yh.sdmp.im.ui.transfer;
 
 import com.fennoro.lib.base.viewmodel.BaseViewModel;
 
-import lib.tool.kit.data.UserRepository;
+import lib.support.core.base.UserRepository;
 
 /**
  * Holds no state of its own. TransferActivity and TransferFragment use the same instance for start
