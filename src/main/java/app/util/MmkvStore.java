@@ -22,7 +22,7 @@ public class MmkvStore {
      */
     public static void initMmkv(Context context) {
         // The returned root is only printed to standard output.
-        String root = MMKV.a(context);
+        String root = MMKV.initialize(context);
         System.out.println("mmkv root: " + root);
     }
 
@@ -35,17 +35,17 @@ public class MmkvStore {
         // The value's runtime type picks the overload. Any other type, and null, is ignored
         // without error.
         if (value instanceof Boolean) {
-            MMKV.a(1, storeId).b(key, (Boolean)value);
+            MMKV.mmkvWithID(storeId, MMKV.SINGLE_PROCESS_MODE).encode(key, (Boolean)value);
         } else if (value instanceof Float) {
-            MMKV.a(1, storeId).b(key, (Float)value);
+            MMKV.mmkvWithID(storeId, MMKV.SINGLE_PROCESS_MODE).encode(key, (Float)value);
         } else if (value instanceof Integer) {
-            MMKV.a(1, storeId).b(key, (Integer)value);
+            MMKV.mmkvWithID(storeId, MMKV.SINGLE_PROCESS_MODE).encode(key, (Integer)value);
         } else if (value instanceof Long) {
-            MMKV.a(1, storeId).b(key, (Long)value);
+            MMKV.mmkvWithID(storeId, MMKV.SINGLE_PROCESS_MODE).encode(key, (Long)value);
         } else if (value instanceof Double) {
-            MMKV.a(1, storeId).b(key, (Double)value);
+            MMKV.mmkvWithID(storeId, MMKV.SINGLE_PROCESS_MODE).encode(key, (Double)value);
         } else if (value instanceof String) {
-            MMKV.a(1, storeId).b(key, (String)value);
+            MMKV.mmkvWithID(storeId, MMKV.SINGLE_PROCESS_MODE).encode(key, (String)value);
         }
     }
 
@@ -58,7 +58,7 @@ public class MmkvStore {
             return;
         }
         try {
-            MMKV.a(1, storeId).b(key, JsonHelper.gson.toJson(object));
+            MMKV.mmkvWithID(storeId, MMKV.SINGLE_PROCESS_MODE).encode(key, JsonHelper.gson.toJson(object));
         } catch (Exception e) {
             SpUtils.put(BaseApp.getInstance(), "sp_mmkv", key, (Object) JsonHelper.gson.toJson(object));
             e.printStackTrace();
@@ -71,17 +71,17 @@ public class MmkvStore {
      */
     public static Object getValue(String key, Object def) {
         if (def instanceof Boolean) {
-            return MMKV.a(1, storeId).a(key, (Boolean)def);
+            return MMKV.mmkvWithID(storeId, MMKV.SINGLE_PROCESS_MODE).decodeBool(key, (Boolean)def);
         } else if (def instanceof Float) {
-            return MMKV.a(1, storeId).a(key, (Float)def);
+            return MMKV.mmkvWithID(storeId, MMKV.SINGLE_PROCESS_MODE).decodeFloat(key, (Float)def);
         } else if (def instanceof Integer) {
-            return MMKV.a(1, storeId).a(key, (Integer)def);
+            return MMKV.mmkvWithID(storeId, MMKV.SINGLE_PROCESS_MODE).decodeInt(key, (Integer)def);
         } else if (def instanceof Long) {
-            return MMKV.a(1, storeId).a(key, (Long)def);
+            return MMKV.mmkvWithID(storeId, MMKV.SINGLE_PROCESS_MODE).decodeLong(key, (Long)def);
         } else if (def instanceof Double) {
-            return MMKV.a(1, storeId).a(key, (Double)def);
+            return MMKV.mmkvWithID(storeId, MMKV.SINGLE_PROCESS_MODE).decodeDouble(key, (Double)def);
         } else if (def instanceof String) {
-            return MMKV.a(1, storeId).a(key, (String) def);
+            return MMKV.mmkvWithID(storeId, MMKV.SINGLE_PROCESS_MODE).decodeString(key, (String) def);
         }
         return null;
     }
@@ -92,7 +92,7 @@ public class MmkvStore {
      */
     public static <T> T getJson(String key, Class<T> classOfT) {
         try {
-            String value = MMKV.a(1, storeId).a(key, "");
+            String value = MMKV.mmkvWithID(storeId, MMKV.SINGLE_PROCESS_MODE).decodeString(key, "");
             return JsonHelper.gson.fromJson(value, classOfT);
         } catch (Exception e) {
             e.printStackTrace();
@@ -111,6 +111,6 @@ public class MmkvStore {
      * @param key 键值
      */
     public static void remove(String key) {
-        MMKV.a(1, storeId).l(key);
+        MMKV.mmkvWithID(storeId, MMKV.SINGLE_PROCESS_MODE).removeValueForKey(key);
     }
 }

@@ -6,18 +6,18 @@ import app.login.UserSession;
 
 import cn.yh.sdmp.base.activity.MyBaseActivity;
 
-import app.util.y;
+import app.util.DebouncedClickListener;
 
 /**
- * Calling a(View) logs the session out, using the host activity of the wrapped base activity.
+ * A click logs the session out, using the host activity of the wrapped base activity.
  */
-public class ActivityClickListener extends y {
+public class ActivityClickListener extends DebouncedClickListener {
     private final MyBaseActivity activity;
     public ActivityClickListener(MyBaseActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void a(View v) {
+    public void onSingleClick(View v) {
         UserSession.logout(activity.getHostActivity());
     }
 }

@@ -6,12 +6,12 @@ import app.login.UserSession;
 
 import cn.yh.sdmp.base.fragment.MyBaseFragment;
 
-import app.util.y;
+import app.util.DebouncedClickListener;
 
 /**
  * Same as the activity variant, but the logout goes through the wrapped fragment's activity.
  */
-public class FragmentClickListener extends y {
+public class FragmentClickListener extends DebouncedClickListener {
     private final MyBaseFragment fragment;
 
     public FragmentClickListener(MyBaseFragment fragment) {
@@ -19,7 +19,7 @@ public class FragmentClickListener extends y {
     }
 
     @Override
-    public void a(View v) {
+    public void onSingleClick(View v) {
         UserSession.logout(fragment.getActivity());
     }
 }

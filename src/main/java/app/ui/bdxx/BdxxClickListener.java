@@ -18,8 +18,8 @@ public class BdxxClickListener extends DebouncedClickListener {
     @Override
     public void onSingleClick(View v) {
         // The reload from page 1 is skipped while the fragment's view model is still missing.
-        if (BdxxFragment.getViewModel(fragment) != null) {
-            ((BdxxViewModel) BdxxFragment.getBoundViewModel(fragment)).loadPage(1, false);
+        if (fragment.viewModel != null) {
+            ((BdxxViewModel) fragment.viewModel).loadPage(1, false);
         }
     }
 }

@@ -19,8 +19,8 @@ public class ConsumerDetailsClickListener extends DebouncedClickListener {
     public void onSingleClick(View v) {
         // Loads page 1 again only when the fragment's view model exists, so clicks that arrive
         // before it is set have no effect.
-        if (ConsumerDetailsFragment.getViewModel(fragment) != null) {
-            ((ConsumerDetailsViewModel) ConsumerDetailsFragment.getBoundViewModel(fragment)).loadPage(1, false);
+        if (fragment.viewModel != null) {
+            ((ConsumerDetailsViewModel) fragment.viewModel).loadPage(1, false);
         }
     }
 }

@@ -19,8 +19,8 @@ public class MyLocalInfoClickListener extends DebouncedClickListener {
     public void onSingleClick(View v) {
         // Clicks that come before the view model exists are ignored; otherwise the list reloads
         // starting from page 1.
-        if (MyLocalInfoFragment.getViewModel(fragment) != null) {
-            ((MyLocalInfoViewModel) MyLocalInfoFragment.getBoundViewModel(fragment)).loadPage(1, false);
+        if (fragment.viewModel != null) {
+            ((MyLocalInfoViewModel) fragment.viewModel).loadPage(1, false);
         }
     }
 }

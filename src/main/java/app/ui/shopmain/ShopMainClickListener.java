@@ -19,8 +19,8 @@ public class ShopMainClickListener extends DebouncedClickListener {
     public void onSingleClick(View v) {
         // Refreshes the notices only once the fragment's view model exists; earlier clicks are
         // dropped without effect.
-        if (ShopMainFragment.getViewModel(fragment) != null) {
-            ((ShopMainViewModel) ShopMainFragment.getBoundViewModel(fragment)).loadNotices();
+        if (fragment.viewModel != null) {
+            ((ShopMainViewModel) fragment.viewModel).loadNotices();
         }
     }
 }

@@ -19,8 +19,8 @@ public class SplashClickListener extends DebouncedClickListener {
     public void onSingleClick(View v) {
         // Retries the initial data load only when the activity's view model exists; otherwise the
         // click does nothing.
-        if (SplashActivity.getViewModel(activity) != null) {
-            ((SplashViewModel) SplashActivity.getBoundViewModel(activity)).loadInitData(true);
+        if (activity.viewModel != null) {
+            ((SplashViewModel) activity.viewModel).loadInitData(true);
         }
     }
 }

@@ -18,8 +18,8 @@ public class StmpClickListener extends DebouncedClickListener {
     @Override
     public void onSingleClick(View v) {
         // The reload from page 1 is skipped while the fragment's view model is still missing.
-        if (StmpFragment.getViewModel(fragment) != null) {
-            ((StmpViewModel) StmpFragment.getViewModelAlias(fragment)).loadPage(1, false);
+        if (fragment.viewModel != null) {
+            ((StmpViewModel) fragment.viewModel).loadPage(1, false);
         }
     }
 }

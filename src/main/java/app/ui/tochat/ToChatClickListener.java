@@ -19,8 +19,8 @@ public class ToChatClickListener extends DebouncedClickListener {
     public void onSingleClick(View v) {
         // Reloads page 1 with true as the second argument, unlike the other list listeners, which
         // pass false.
-        if (ToChatFragment.getViewModel(fragment) != null) {
-            ((ToChatViewModel) ToChatFragment.getViewModelAlias(fragment)).loadPage(1, true);
+        if (fragment.viewModel != null) {
+            ((ToChatViewModel) fragment.viewModel).loadPage(1, true);
         }
     }
 }

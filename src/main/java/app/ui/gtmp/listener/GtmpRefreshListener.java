@@ -25,10 +25,10 @@ public class GtmpRefreshListener extends DebouncedClickListener {
     @Override
     public void onSingleClick(View v) {
         // A click is ignored while getViewModel yields null, before the view model is available.
-        if (GtmpFragment.getViewModel(gtmpFragment) == null) {
+        if (gtmpFragment.viewModel == null) {
             return;
         }
-        GtmpViewModel viewModel = (GtmpViewModel) GtmpFragment.getViewModelAlt(gtmpFragment);
+        GtmpViewModel viewModel = (GtmpViewModel) gtmpFragment.viewModel;
         // Restarts the list from page 1 instead of appending a page.
         viewModel.loadPage(1, false);
     }

@@ -26,10 +26,10 @@ public class LocalGoodsListRefreshListener extends DebouncedClickListener {
     public void onSingleClick(View v) {
         // The click is dropped while getViewModel returns null, so nothing loads before the view
         // model is ready.
-        if (LocalGoodsListFragment.getViewModel(localGoodsListFragment) == null) {
+        if (localGoodsListFragment.viewModel == null) {
             return;
         }
-        LocalGoodsListViewModel viewModel = (LocalGoodsListViewModel) LocalGoodsListFragment.getViewModelAlt(localGoodsListFragment);
+        LocalGoodsListViewModel viewModel = (LocalGoodsListViewModel) localGoodsListFragment.viewModel;
         // Reloads from the first page instead of appending the next page.
         viewModel.loadPage(1, false);
     }

@@ -26,10 +26,10 @@ public class ProductListRefreshListener extends DebouncedClickListener {
     public void onSingleClick(View v) {
         // A click does nothing while getViewModel yields null, so no reload is tried before the
         // view model exists.
-        if (ProductListFragment.getViewModel(productListFragment) == null) {
+        if (productListFragment.viewModel == null) {
             return;
         }
-        ProductListViewModel viewModel = (ProductListViewModel) ProductListFragment.getViewModelAlt(productListFragment);
+        ProductListViewModel viewModel = (ProductListViewModel) productListFragment.viewModel;
         // Reloads from page 1 instead of fetching the next page.
         viewModel.loadPage(1, false);
     }

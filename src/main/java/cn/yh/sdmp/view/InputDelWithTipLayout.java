@@ -34,6 +34,9 @@ public class InputDelWithTipLayout extends BLLinearLayout {
     public EditText editText;
     public TextView tipView;
     public LinearLayout contentLayout;
+    // Other names the screens use for the input and the tip.
+    public EditText etContent, content;
+    public TextView tvContent, cacheSizeText;
 
     public InputDelWithTipLayout(Context context) {
         super(context);
@@ -156,7 +159,29 @@ public class InputDelWithTipLayout extends BLLinearLayout {
         editText = (EditText) findViewById(R.id.et_name);
         tipView = (TextView) findViewById(R.id.tv_tip);
         contentLayout = (LinearLayout) findViewById(R.id.ll_content);
+        etContent = content = editText;
+        tvContent = cacheSizeText = tipView;
     }
+
+    /**
+     * A field that only shows a value.
+     */
+    public void setup() {
+        makeReadOnly();
+    }
+
+    public void setPhoneInput() {
+        editText.setInputType(InputType.TYPE_CLASS_PHONE);
+    }
+
+    public void setNumberInput() {
+        setNumericInput();
+    }
+
+    public void setDecimalInput() {
+        editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+    }
+
 
     /**
      * 设置身份证号数字键盘

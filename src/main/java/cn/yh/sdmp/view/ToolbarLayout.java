@@ -34,6 +34,13 @@ public class ToolbarLayout extends RelativeLayout {
 
     public FrameLayout disabledEditLayer;
 
+    // Other names the screens use for the same views.
+    public BLButton ivBack, backButton, back, backView, btnBack, cityView, tvCity;
+    public TextView tvTitle, title, titleText;
+    public BLEditText searchInput, etSearch, searchView;
+    public BLButton tvRight, actionButton, rightView, submit, tvConfirm, shareButton, tvMore;
+    public BLLinearLayout searchButton, tvSearch, llSearch;
+
     public ToolbarLayout(Context context) {
         super(context);
         initAttributes(null);
@@ -194,7 +201,24 @@ public class ToolbarLayout extends RelativeLayout {
         rightButton2 = findViewById(R.id.btn2);
         rightButton1 = findViewById(R.id.btn1);
         disabledEditLayer = findViewById(R.id.disEdt);
+        ivBack = backButton = back = backView = btnBack = cityView = tvCity = leftButton;
+        tvTitle = title = titleText = titleView;
+        searchInput = etSearch = searchView = searchEdit;
+        tvRight = actionButton = rightView = submit = tvConfirm = shareButton = tvMore = rightButton;
+        searchButton = tvSearch = llSearch = searchLayout;
     }
+
+    /**
+     * The search box as a button that opens the search screen.
+     */
+    public void setup() {
+        disableSearchInput();
+    }
+
+    public void init() {
+        disableSearchInput();
+    }
+
 
     /**
      * Only affects rightButton (tvMore). Hiding uses GONE, so the button also gives up its space.

@@ -16,8 +16,9 @@ import app.util.Logger2;
 import app.util.AppManager;
 import app.util.ProcessUtils;
 
-import e.a.a1.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.exceptions.UndeliverableException;
 
 import java.io.IOException;
@@ -39,17 +40,17 @@ public abstract class BaseApp extends Application {
     static {
         //设置全局的Header构建器
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
-            layout.a(android.R.color.white, android.R.color.background_dark);//全局设置主题颜色
+            layout.setPrimaryColorsId(android.R.color.white, android.R.color.background_dark);//全局设置主题颜色
             return new ClassicsHeader(context);
         });
 
         //设置全局的Footer构建器
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> {
-            return new ClassicsFooter(context).d(20.0F);
+            return new ClassicsFooter(context).setDrawableSize(20.0F);
         });
 
         //RxJava 全局错误处理：IO 与中断异常忽略，NPE、IAE、ISE 交给线程的未捕获异常处理器
-        a.a(throwable -> {
+        RxJavaPlugins.setErrorHandler(throwable -> {
             // Unwrap first so the checks below see the real error. Any type not matched below is
             // silently ignored.
             if (throwable instanceof UndeliverableException) {
@@ -101,7 +102,7 @@ public abstract class BaseApp extends Application {
         // Set before anything else in onCreate can call getInstance.
         instance = this;
         // Runs in every process, before the process checks.
-        MmkvStore.init(this);
+        MmkvStore.initMmkv(this);
         String processName = null;
         try {
             processName = ProcessUtils.getProcessName(getApplicationContext(), android.os.Process.myPid());
@@ -124,14 +125,15 @@ public abstract class BaseApp extends Application {
     public void onTerminate() {
         super.onTerminate();
         try {
-            d.a.a.a.c.a.f().a();
+            ARouter.getInstance().destroy();
         } catch (Exception e){
             e.printStackTrace();
         }
     }
 
     private void initRouter() {
-        d.a.a.a.c.a.a(this);
+        ARouter.init(this);
+
     }
 
     public void initMainProcess() {

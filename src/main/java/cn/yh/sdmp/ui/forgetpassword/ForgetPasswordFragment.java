@@ -283,7 +283,7 @@ public class ForgetPasswordFragment extends MyBaseFragment<ForgetPasswordFragmen
         viewModel.getReviewBResult().observe(this, result -> {
             if (result.isSuccess()) {
                 StartParamEntity entity = new StartParamEntity<>();
-                entity.data = (Parcelable) result.data;
+                entity.param = (Parcelable) result.data;
                 entity.key = "找回密码";
                 // Request code 1 is handled in onActivityResult, which finishes the activity.
                 RouteNavigator.openForgetPasswordStep2(getHostFragment(), 1, entity);

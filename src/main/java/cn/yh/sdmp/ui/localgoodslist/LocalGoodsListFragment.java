@@ -152,7 +152,7 @@ public class LocalGoodsListFragment
                         .type(1)
                         .build();
                 startParamEntity.enabled = true;
-                RouteNavigator.openSearchLocalGoods(LocalGoodsListFragment.this.getHostFragment());
+                RouteNavigator.openSearchLocalGoods(LocalGoodsListFragment.this.getHostFragment(), startParamEntity);
             }
         });
         binding.searchBar.tvCity.setOnClickListener(new DebouncedClickListener() {

@@ -57,7 +57,7 @@ public class LoginActivity extends MyBaseActivity<ActivityLoginBinding, LoginVie
         // The back button shows only when start params are present and their showBack flag is set.
         return viewModel != null
                 && viewModel.getStartParams() != null
-                && viewModel.getStartParams().showBack;
+                && viewModel.getStartParams().enabled;
     }
 
 
@@ -291,13 +291,13 @@ public class LoginActivity extends MyBaseActivity<ActivityLoginBinding, LoginVie
         if (binding != null) {
             binding.toolbar.ivBack.setVisibility(isPermissionRequired() ? View.VISIBLE : View.GONE);
             if (viewModel.getStartParams() != null)
-                binding.toolbar.tvTitle.setText(viewModel.getStartParams().title);
+                binding.toolbar.tvTitle.setText(viewModel.getStartParams().key);
         }
 
         if (viewModel.getStartParams() != null) {
-            Logger2.logInfo("TAG", "mStartParams.data " + viewModel.getStartParams().data);
-            if (viewModel.getStartParams().data instanceof TestBean) {
-                Logger2.logInfo("TAG", "mStartParams.data " + ((TestBean) viewModel.getStartParams().data).sb);
+            Logger2.logInfo("TAG", "mStartParams.data " + viewModel.getStartParams().param);
+            if (viewModel.getStartParams().param instanceof TestBean) {
+                Logger2.logInfo("TAG", "mStartParams.data " + ((TestBean) viewModel.getStartParams().param).sb);
             }
         }
 

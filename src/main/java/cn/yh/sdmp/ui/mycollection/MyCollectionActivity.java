@@ -42,7 +42,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionActivityBindi
             // shown.
             binding.toolbar.ivBack.setVisibility(isPermissionRequired() ? View.VISIBLE : View.GONE);
             if (viewModel.getStartParams() != null) {
-                binding.toolbar.tvTitle.setText(viewModel.getStartParams().title);
+                binding.toolbar.tvTitle.setText(viewModel.getStartParams().key);
             }
         }
     }

@@ -54,9 +54,9 @@ public class MyCollectionFragment extends BaseRvFragment<MyCollectionFragmentBin
                 // every page loaded so far.
                 ShopListResp.Rows data = (ShopListResp.Rows) adapter.c().get(position);
                 StartParamEntity params = new StartParamEntity<>();
-                params.title = "商品列表";
+                params.key = "商品列表";
                 params.param = new ProductListParam.Builder().id(data.shopId).build();
-                RouteNavigator.toProductList(getHostFragment(), params);
+                RouteNavigator.openProductList(getHostFragment(), params);
             });
         }
     }

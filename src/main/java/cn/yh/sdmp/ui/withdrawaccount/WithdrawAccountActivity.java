@@ -48,7 +48,7 @@ public class WithdrawAccountActivity extends BaseActivity<WithdrawAccountActivit
       // isPermissionRequired always returns true here, so the back button is always visible.
       this.binding.toolbar.btnBack.setVisibility(isPermissionRequired() ? View.VISIBLE : View.GONE);
       if (this.viewModel.getStartParams() != null) {
-        this.binding.toolbar.tvTitle.setText(this.viewModel.getStartParams().title);
+        this.binding.toolbar.tvTitle.setText(this.viewModel.getStartParams().key);
       }
     }
   }

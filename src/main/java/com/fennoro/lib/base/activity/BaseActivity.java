@@ -1,6 +1,8 @@
 package com.fennoro.lib.base.activity;
 
+import android.content.Context;
 import android.content.Intent;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -17,7 +19,7 @@ import com.fennoro.lib.base.entity.StartParamEntity;
 import com.fennoro.lib.base.viewmodel.BaseInstanceFactory;
 import com.fennoro.lib.base.viewmodel.BaseViewModel;
 
-import d.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import lib.support.core.base.UserRepository;
 import com.fennoro.lib.core.binding.ViewModelCallback;
 import app.util.ToastUtils;
@@ -45,7 +47,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
         Logger2.logInfo(TAG, this.getClass() + " onCreate");
         // Subclasses return false from useRouter to skip this call.
         if (useRouter()) {
-            a.f().a(this);
+            ARouter.getInstance().inject(this);
         }
         initBinding();
         // A null class leaves viewModel null; every later use checks for that.
@@ -71,8 +73,9 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
                     .request(this);
         }
 
-        // Both run after binding and view model exist; initView comes first.
+        // All run after binding and view model exist; initView comes first.
         initView();
+        initHooks();
         initData();
     }
 
@@ -140,6 +143,10 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
         if (viewModel != null) {
             viewModel.saveState(outState);
         }
+    }
+
+    public Context getContext() {
+        return this;
     }
 
     public AppCompatActivity getHostActivity() {

@@ -144,8 +144,10 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding, VM extends B
             });
         }
 
-        // Runs after the view model is set; it runs again for each new view.
+        // Run after the view model is set; they run again for each new view.
+        initHooks();
         initData();
+
     }
 
 

@@ -1,6 +1,8 @@
 package com.fennoro.lib.base.fragment;
 
+import android.content.Context;
 import android.content.Intent;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -148,7 +150,8 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
                 }
             });
         }
-        // Runs after the view model is set, once per created view.
+        // Run after the view model is set, once per created view.
+        initHooks();
         initData();
     }
 
@@ -165,6 +168,18 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
 
     public Fragment getHostFragment() {
         return this;
+    }
+
+    public Fragment getPickerHost() {
+        return this;
+    }
+
+    public Context getHostContext() {
+        return getContext();
+    }
+
+    public void setResultAndFinish(int code) {
+        finishWithResult(code);
     }
 
     public void finishWithResult(int code) {

@@ -59,7 +59,7 @@ public abstract class BaseRvFragment<B extends ViewDataBinding, VM extends BaseV
             if (getItemLayoutId() != -1) {
                 adapter = new BaseRecyclerAdapter<RvBean>(getItemLayoutId()) {
                     @Override
-                    public void a(BaseByViewHolder<RvBean> holder, RvBean item, int position) {
+                    public void onBindView(BaseByViewHolder<RvBean> holder, RvBean item, int position) {
                         // Each bound item goes to the subclass.
                         convertItem(holder, item, position);
                     }
@@ -67,5 +67,13 @@ public abstract class BaseRvFragment<B extends ViewDataBinding, VM extends BaseV
                 getRecyclerView().setAdapter(adapter);
             }
         }
+        onRvInitStateView();
     }
+
+    /**
+     * Hook for subclasses that place the state view; runs once the list is set up.
+     */
+    public void onRvInitStateView() {
+    }
+
 }

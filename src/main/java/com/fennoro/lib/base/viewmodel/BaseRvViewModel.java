@@ -8,7 +8,7 @@ import com.fennoro.lib.net.response.BaseObserver;
 import lib.support.core.base.UserRepository;
 import lib.support.core.net.rx.RxSchedulers;
 
-import e.a.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -16,12 +16,17 @@ public abstract class BaseRvViewModel<RvBean> extends BaseViewModel {
 
   //数据页码 从1开始
   public int page;
+  //每页条数
+  public static final int PAGE_SIZE = 10;
   //数据总页数
   public int pageCount = 1;
   //服务器返回的数据
   public SingleLiveEvent<List<RvBean>> listData = new SingleLiveEvent<>();
+  public SingleLiveEvent<List<RvBean>> dataEvent = listData;
+  public SingleLiveEvent<List<RvBean>> listDataEvent = listData;
   //错误事件
   public SingleLiveEvent<String> rvErrorMessage = new SingleLiveEvent<>();
+  public SingleLiveEvent<String> loadErrorEvent = rvErrorMessage;
 
   public BaseRvViewModel(UserRepository repository) {
     super(repository);
@@ -44,7 +49,7 @@ public abstract class BaseRvViewModel<RvBean> extends BaseViewModel {
     }
     // An exception in the emitter body goes to onError, and onComplete still runs afterwards from
     // finally.
-    z.<List<RvBean>>create(emitter -> {
+    Observable.<List<RvBean>>create(emitter -> {
           try {
             //TODO SDK接口调用拿到数据后，调用ObservableEmitter#onNext
             emitter.onNext(null);
@@ -88,15 +93,24 @@ public abstract class BaseRvViewModel<RvBean> extends BaseViewModel {
     return (page > pageCount);
   }
 
+  public boolean hasNoMoreData() {
+    return isPageOutOfRange();
+  }
+
+  /**
+   * 服务器返回的总条数换算成总页数
+   */
+  public void setTotal(int total) {
+    pageCount = (total + PAGE_SIZE - 1) / PAGE_SIZE;
+  }
+
   public int getPage() {
     return page;
   }
 
   public void nextPage() {
-    // Stops at pageCount. Calling this on the last page leaves page unchanged.
-    if (page < pageCount) {
-      page++;
-    }
+    // Past the last page isPageOutOfRange becomes true, which ends loading more.
+    page++;
   }
 
   public LiveData<List<RvBean>> getListData() {

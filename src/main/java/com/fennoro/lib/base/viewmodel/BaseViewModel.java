@@ -14,9 +14,8 @@ import com.fennoro.lib.base.livedata.SingleLiveEvent;
 
 import lib.support.core.base.UserRepository;
 
-import e.a.s0.a;
+import io.reactivex.disposables.CompositeDisposable;
 
-import j.d.a.d_2;
 
 /**
  * ViewModel基类
@@ -25,9 +24,12 @@ public abstract class BaseViewModel<StartParams extends StartParamEntity> extend
 
   //错误事件
   public SingleLiveEvent<String> errorMessage = new SingleLiveEvent<>();
+  // Other names the view models set the same event under; the screens toast it (getToastLiveData).
+  public SingleLiveEvent<String> toastEvent = errorMessage;
+  public SingleLiveEvent<String> errorEvent = errorMessage;
   //rx 在界面销毁时自动解除订阅
   @NonNull
-  public a disposables;
+  public CompositeDisposable disposables;
   //Activity和Fragment 传递给ViewModel的参数
   @Nullable
   public StartParams startParams;
@@ -36,7 +38,7 @@ public abstract class BaseViewModel<StartParams extends StartParamEntity> extend
 
   public BaseViewModel(@Nullable UserRepository owner) {
     this.owner = owner;
-    this.disposables = new a();
+    this.disposables = new CompositeDisposable();
   }
 
   @Nullable
@@ -87,15 +89,30 @@ public abstract class BaseViewModel<StartParams extends StartParamEntity> extend
     return errorMessage;
   }
 
+  /**
+   * What the base screens show as a toast: the error events of this view model.
+   */
+  public LiveData<String> getToastLiveData() {
+    return errorMessage;
+  }
+
   @Override
   public void onCleared() {
     super.onCleared();
     // Releases the Activity or Fragment so a cleared model does not hold it.
     owner = null;
     //ViewModel销毁时会执行，同时取消所有异步任务
-    disposables.a();
+    disposables.dispose();
     // getDisposables returns null from here on, so no request may subscribe after clearing.
     disposables = null;
+  }
+
+  public StartParams getStartParam() {
+    return startParams;
+  }
+
+  public String getErrorMessage(int errorCode, String errorMsg) {
+    return formatError(errorCode, errorMsg);
   }
 
   public String formatError(int errorCode, String errorMsg) {
@@ -104,8 +121,8 @@ public abstract class BaseViewModel<StartParams extends StartParamEntity> extend
     return "" + errorMsg + "[" + errorCode + "]";
   }
 
-  @d_2
-  public a getDisposables() {
+  @NonNull
+  public CompositeDisposable getDisposables() {
     return disposables;
   }
 }

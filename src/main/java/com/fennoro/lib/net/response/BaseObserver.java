@@ -5,15 +5,16 @@ import androidx.annotation.Nullable;
 import com.fennoro.lib.base.viewmodel.BaseViewModel;
 import com.fennoro.lib.net.exception.ApiException;
 
-import d.c.a.a.b;
+import com.android.tu.loadingdialog.LoadingDailog;
 import lib.support.core.net.rx.RxSchedulers;
 import app.util.Logger2;
 import app.util.ToastUtils;
 
-import e.a.g0;
-import e.a.z;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-public abstract class BaseObserver<T> implements g0<T> {
+public abstract class BaseObserver<T> implements Observer<T> {
 
 
   @Nullable
@@ -22,7 +23,7 @@ public abstract class BaseObserver<T> implements g0<T> {
   public boolean mShowLoading;
 
   @Nullable
-  public b mDialog;
+  public LoadingDailog mDialog;
 
   public BaseObserver(@Nullable BaseViewModel baseViewModel, boolean showLoading) {
     this.mBaseViewModel = baseViewModel;
@@ -53,9 +54,9 @@ public abstract class BaseObserver<T> implements g0<T> {
     if ((mShowLoading) && (mBaseViewModel != null) && !mBaseViewModel.isActivityUnavailable()
     ) {
       try {
-        mDialog = new b.a(mBaseViewModel.getActivity2())
-            .a("加载中...").b(false)
-            .a(false).a();
+        mDialog = new LoadingDailog.Builder(mBaseViewModel.getActivity2())
+            .setMessage("加载中...").setCancelable(false)
+            .setCancelOutside(false).create();
         mDialog.show();
       } catch (Exception e) {
         if (Logger2.debug) {
@@ -68,7 +69,7 @@ public abstract class BaseObserver<T> implements g0<T> {
   /**
    * 统一转换和订阅 只需执行此方法 并设置回调
    */
-  public static <T> void subscribe(z<ResponseX<T>> observable,
+  public static <T> void subscribe(Observable<ResponseX<T>> observable,
       BaseObserver<T> baseObserver) {
     // Subscribers see only the unwrapped data. A ResponseX that is not successful arrives in
     // onError as an ApiException.
@@ -96,13 +97,13 @@ public abstract class BaseObserver<T> implements g0<T> {
   }
 
   @Override
-  public void onSubscribe(e.a.s0.b d) {
+  public void onSubscribe(Disposable d) {
     // 使用RxJava容易出现内存泄漏的问题
     // 解决方案:ViewModel在销毁时会执行，同时取消所有异步任务 每次发起请求时都添加到集合中，这样页面销毁时取消订阅
     if (mBaseViewModel != null) {
       // Adding the subscription to the ViewModel's container lets onCleared end it when the page
       // goes away.
-      mBaseViewModel.getDisposables().b(d);
+      mBaseViewModel.getDisposables().add(d);
     }
   }
 

@@ -4,24 +4,24 @@ import com.fennoro.lib.net.exception.ApiException;
 
 import lib.support.core.net.error.ExceptionMapper;
 
-import e.a.e0;
-import e.a.f0;
-import e.a.v0.o;
-import e.a.z;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.functions.Function;
 
 public class ResponseTransformer {
 
   /**
    * 对网络接口返回的Response进行分割， 分别解析数据Response和服务器返回的错误Message
    */
-  public static <T> f0<ResponseX<T>, T> handleResult(final Class tClass) {
+  public static <T> ObservableTransformer<ResponseX<T>, T> handleResult(final Class tClass) {
     // Transport errors are first mapped by ExceptionMapper. flatMap then turns a body that is not
     // successful into an ApiException.
     return upstream -> upstream.onErrorResumeNext(new ErrorResumeFunction<T>())
         .flatMap(new ResponseFunction<T>(tClass));
   }
 
-  public static <T> f0<ResponseX<T>, T> handleResult() {
+  public static <T> ObservableTransformer<ResponseX<T>, T> handleResult() {
     return upstream -> upstream.onErrorResumeNext(new ErrorResumeFunction<T>())
         .flatMap(new ResponseFunction<T>());
   }
@@ -29,14 +29,14 @@ public class ResponseTransformer {
   /**
    * 返回Error的Observable再经过该转换类转换后， 直接抛给下游回调给观察者
    */
-  public static class ErrorResumeFunction<T> implements o<Throwable, e0<? extends ResponseX<T>>> {
+  public static class ErrorResumeFunction<T> implements Function<Throwable, ObservableSource<? extends ResponseX<T>>> {
 
     private ErrorResumeFunction() {
     }
 
     @Override
-    public e0<? extends ResponseX<T>> apply(Throwable throwable) throws Exception {
-      return z.error(ExceptionMapper.map(throwable));
+    public ObservableSource<? extends ResponseX<T>> apply(Throwable throwable) throws Exception {
+      return Observable.error(ExceptionMapper.map(throwable));
     }
 
   }
@@ -44,7 +44,7 @@ public class ResponseTransformer {
   /**
    * 数据返回成功需要解析的内容函数转换类
    */
-  public static class ResponseFunction<T> implements o<ResponseX<T>, e0<T>> {
+  public static class ResponseFunction<T> implements Function<ResponseX<T>, ObservableSource<T>> {
 
     public Class mTClass;
 
@@ -56,7 +56,7 @@ public class ResponseTransformer {
     }
 
     @Override
-    public e0<T> apply(ResponseX<T> tResponseX) throws Exception {
+    public ObservableSource<T> apply(ResponseX<T> tResponseX) throws Exception {
       int status = tResponseX.code;
       String msg = tResponseX.msg;
       if (tResponseX.isSuccess()) {//服务器请求成功
@@ -72,10 +72,10 @@ public class ResponseTransformer {
             tResponseX.data = (T) new Object();
           }
         }
-        return z.just(tResponseX.data);
+        return Observable.just(tResponseX.data);
       }
       // The status and message of the failed body are carried into the ApiException.
-      return z.error(new ApiException(status, msg));
+      return Observable.error(new ApiException(status, msg));
     }
   }
 
