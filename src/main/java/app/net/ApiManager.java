@@ -25,7 +25,9 @@ import com.fennoro.lib.net.exception.ApiException;
 import app.util.AppInfo;
 import app.util.AppManager;
 import app.util.Logger2;
+import app.util.MmkvStore;
 import app.util.SpUtils;
+import app.util.StringUtils;
 
 import java.io.File;
 import java.net.HttpURLConnection;
@@ -140,11 +142,11 @@ public class ApiManager {
                     builder.addHeader("Brand", URLEncoder.encode(Build.BRAND.trim()));
                     builder.addHeader("Model", URLEncoder.encode(Build.MODEL.trim()));
                     builder.addHeader("App-Version", AppInfo.getAppVersion(BaseApp.getInstance()));
-                    builder.addHeader("Device-Id", (String) SpUtils.getValue(BaseApp.getInstance(), "sp_sdmp", "sp_uuid", ""));
-                    builder.addHeader("X-LOC-LNG", (String) SpUtils.getValue(BaseApp.getInstance(), "sp_sdmp", "sp_X_LOC_LNG", ""));
-                    builder.addHeader("X-LOC-LAT", (String) SpUtils.getValue(BaseApp.getInstance(), "sp_sdmp", "sp_X_LOC_LAT", ""));
-                    builder.addHeader("X-City", URLEncoder.encode((String) SpUtils.getValue(BaseApp.getInstance(), "sp_sdmp", "sp_X_City", "")));
-                    builder.addHeader("X-AreaCode", (String) SpUtils.getValue(BaseApp.getInstance(), "sp_sdmp", "sp_AreaCode", ""));
+                    builder.addHeader("Device-Id", (String) SpUtils.get(BaseApp.getInstance(), "sp_sdmp", "sp_uuid", ""));
+                    builder.addHeader("X-LOC-LNG", (String) SpUtils.get(BaseApp.getInstance(), "sp_sdmp", "sp_X_LOC_LNG", ""));
+                    builder.addHeader("X-LOC-LAT", (String) SpUtils.get(BaseApp.getInstance(), "sp_sdmp", "sp_X_LOC_LAT", ""));
+                    builder.addHeader("X-City", URLEncoder.encode((String) SpUtils.get(BaseApp.getInstance(), "sp_sdmp", "sp_X_City", "")));
+                    builder.addHeader("X-AreaCode", (String) SpUtils.get(BaseApp.getInstance(), "sp_sdmp", "sp_AreaCode", ""));
                     builder.addHeader("Authorization", UserSession.getToken());
 
                     request = builder.url(url).build();
@@ -154,7 +156,8 @@ public class ApiManager {
                     if (code == HttpURLConnection.HTTP_UNAUTHORIZED || code == HttpURLConnection.HTTP_FORBIDDEN) {
                         Activity activity = AppManager.getInstance().getCurrentActivity();
                         if (activity != null) {
-                            UserSession.logout(activity);
+                            // Logging out opens the login screen, so it runs on the main thread.
+                            activity.runOnUiThread(() -> UserSession.logout(activity));
                         }
                     } else if (code == 504) {
                         if (!NetworkUtils.isNetworkAvailable()) {
@@ -171,10 +174,12 @@ public class ApiManager {
                 .readTimeout(60, TimeUnit.SECONDS)
                 .build();
 
-        // 创建 retrofit 对象
+        // 创建 retrofit 对象，debug_host 设置了就用它
+        String debugHost = (String) MmkvStore.getValue("debug_host", "");
         retrofit = new Retrofit.Builder()
                 .client(mOkhttpClient)  // 给retrofit设置添加okhttp支持
-                .baseUrl("http://api.example:8080/")
+                .baseUrl(StringUtils.isEmptyOrNull(debugHost) ? "http://api.example:8080/" : debugHost)
+
                 // 指定了RxJava2CallAdapterFactory
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())

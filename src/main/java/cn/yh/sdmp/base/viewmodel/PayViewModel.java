@@ -70,7 +70,7 @@ public class PayViewModel extends UserInfoViewModel {
      * WeChat client with it. A failed request only reaches errorMessage.
      */
     public void requestWxPay(String descParams) {
-        ApiManager.getInstance().getPayService().appPayByWeChat(descParams)
+        ApiManager.getInstance().getPayService().payAppByWeChat(descParams)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<AppPayByWeChatResp>(PayViewModel.this, true) {
@@ -95,7 +95,7 @@ public class PayViewModel extends UserInfoViewModel {
      * goes to errorMessage.
      */
     public void requestAliPayOrder(String descParams){
-        ApiManager.getInstance().getPayService().getAliPayOrder(descParams)
+        ApiManager.getInstance().getPayService().payAppByAli(descParams)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<String>(PayViewModel.this,true) {

@@ -70,7 +70,7 @@ public class UserInfoViewModel extends BaseViewModel {
     }
 
     public void loadObject() {
-        ApiManager.getInstance().getShopService().getObjectData()
+        ApiManager.getInstance().getShopService().cancelAccount()
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<Object>(UserInfoViewModel.this, true) {
@@ -87,7 +87,7 @@ public class UserInfoViewModel extends BaseViewModel {
     }
 
     private void loadReviewC() {
-        ApiManager.getInstance().getLocationService().getReviewC()
+        ApiManager.getInstance().getLocationService().getNewQualifyReview()
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<ReviewResp>(UserInfoViewModel.this, true) {
@@ -104,7 +104,7 @@ public class UserInfoViewModel extends BaseViewModel {
     }
 
     private void loadReviewB() {
-        ApiManager.getInstance().getLocationService().getReviewB()
+        ApiManager.getInstance().getLocationService().getNewRealNameReview()
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<ReviewResp>(UserInfoViewModel.this, true) {
@@ -180,7 +180,7 @@ public class UserInfoViewModel extends BaseViewModel {
      * reviewListError, never to errorMessage.
      */
     public void loadReviewList() {
-        ApiManager.getInstance().getLocationService().getReviewList()
+        ApiManager.getInstance().getLocationService().getNewestReviewStatus()
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<List<ReviewResp>>(UserInfoViewModel.this, true) {
@@ -248,7 +248,7 @@ public class UserInfoViewModel extends BaseViewModel {
     public void uploadImages(List<File> files, String feature, final int flag) {
         HashMap<String, String> paramMap = new HashMap<String, String>();
         paramMap.put("feature", feature);
-        ApiManager.getInstance().getShopService().uploadFiles(ProgressBodyHelper.createMultipartBody("files", files, paramMap, new ProgressListener() {
+        ApiManager.getInstance().getShopService().uploadImages(ProgressBodyHelper.createMultipartBody("files", files, paramMap, new ProgressListener() {
             // Progress callbacks are accepted but ignored.
             @Override
             public void onProgress(int progress) {
