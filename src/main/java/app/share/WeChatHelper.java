@@ -1,5 +1,7 @@
 package app.share;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.Activity;
 
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -35,6 +37,6 @@ public class WeChatHelper {
         ShareEvent event = new ShareEvent();
         event.success = success;
         event.message = msg;
-        j.b.a.c_2.f().c(event);
+        EventBus.getDefault().post(event);
     }
 }

@@ -10,8 +10,8 @@ import cn.yh.sdmp.ui.splash.SplashActivity;
 
 import java.lang.ref.WeakReference;
 
-import k.a.f_2;
-import k.a.g_2;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Location permission flow for SplashActivity; fine and coarse location are always requested
@@ -31,10 +31,10 @@ public final class SplashPermissions {
    * system request is made.
    */
   public static void requestLocationPermission(@NonNull SplashActivity target) {
-    if (g_2.a((Context) target, LOCATION_PERMISSIONS)) {
+    if (PermissionUtils.hasSelfPermissions((Context) target, LOCATION_PERMISSIONS)) {
       target.initBinding();
     } else {
-      if (g_2.a(target, LOCATION_PERMISSIONS)) {
+      if (PermissionUtils.shouldShowRequestPermissionRationale(target, LOCATION_PERMISSIONS)) {
         target.showLocationRationale(new SplashPermissionRequest(target));
       } else {
         ActivityCompat.requestPermissions(target, LOCATION_PERMISSIONS, LOCATION_REQUEST_CODE);
@@ -49,10 +49,10 @@ public final class SplashPermissions {
   public static void onLocationPermissionResult(@NonNull SplashActivity target, int requestCode, int[] grantResults) {
     switch (requestCode) {
       case LOCATION_REQUEST_CODE:
-        if (g_2.a(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           target.initBinding();
         } else {
-          if (!g_2.a(target, LOCATION_PERMISSIONS)) {
+          if (!PermissionUtils.shouldShowRequestPermissionRationale(target, LOCATION_PERMISSIONS)) {
             target.handleStartParams();
           } else {
             target.onLocationDenied();
@@ -68,7 +68,7 @@ public final class SplashPermissions {
    * The weak reference lets the activity be collected while the rationale is open; both callbacks
    * then return early.
    */
-  public static final class SplashPermissionRequest implements f_2 {
+  public static final class SplashPermissionRequest implements PermissionRequest {
     public final WeakReference<SplashActivity> activityRef;
 
     public SplashPermissionRequest(@NonNull SplashActivity activity) {
@@ -76,7 +76,7 @@ public final class SplashPermissions {
     }
 
     @Override
-    public void b() {
+    public void proceed() {
       SplashActivity activity = activityRef.get();
       if (activity == null) {
         return;

@@ -13,8 +13,8 @@ import cn.yh.sdmp.bean.PayBean;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import com.fennoro.lib.base.BaseApp;
 
-import d.k.a.b;
-import d.k.a.j.y.s;
+import com.mylhyl.circledialog.CircleDialog;
+import com.mylhyl.circledialog.view.listener.OnRvItemClickListener;
 
 import app.util.DebouncedClickListener;
 
@@ -46,127 +46,127 @@ public class DialogUtils {
    * The caller's list is shown as given. listener is told the chosen index in that list, and l
    * handles the cancel label.
    */
-  public static BaseCircleDialog showListDialog(FragmentManager fragmentManager, List<String> list, s listener, View.OnClickListener l) {
-    b.b_2 builder = new b.b_2();
-    builder.h("请选择");
-    builder.a(list, listener);
-    builder.a("取消", l);
-    BaseCircleDialog baseCircleDialog = builder.b();
-    baseCircleDialog.a(fragmentManager);
+  public static BaseCircleDialog showListDialog(FragmentManager fragmentManager, List<String> list, OnRvItemClickListener listener, View.OnClickListener l) {
+    CircleDialog.Builder builder = new CircleDialog.Builder();
+    builder.setTitle("请选择");
+    builder.setItems(list, listener);
+    builder.setNegative("取消", l);
+    BaseCircleDialog baseCircleDialog = builder.create();
+    baseCircleDialog.show(fragmentManager);
     return baseCircleDialog;
   }
 
-  public static BaseCircleDialog showAccountTypeDialog(FragmentManager fragmentManager, s listener, View.OnClickListener l) {
-    b.b_2 builder = new b.b_2();
-    builder.h("账户类型");
-    builder.a(new BaseRecyclerAdapter<AppWithdrawBean>(R.layout.common_item,
+  public static BaseCircleDialog showAccountTypeDialog(FragmentManager fragmentManager, OnRvItemClickListener listener, View.OnClickListener l) {
+    CircleDialog.Builder builder = new CircleDialog.Builder();
+    builder.setTitle("账户类型");
+    builder.setItems(new BaseRecyclerAdapter<AppWithdrawBean>(R.layout.common_item,
                     AppWithdrawBean.getListNew()) {
                       @Override
-                      public void a(final BaseByViewHolder<AppWithdrawBean> holder,
+                      public void onBindView(final BaseByViewHolder<AppWithdrawBean> holder,
                           AppWithdrawBean bean, int position) {
-                        holder.a(R.id.name, bean.name);
+                        holder.setText(R.id.name, bean.name);
                         holder.itemView.setOnClickListener(new DebouncedClickListener() {
                           @Override
                           public void onSingleClick(View v) {
                             // Passes the row view and the position captured when the row was
                             // bound.
-                            listener.a(holder.itemView, position);
+                            listener.onItemClick(holder.itemView, position);
                           }
                         });
                       }
                     }
             , new LinearLayoutManager(BaseApp.getInstance()));
-    builder.a("取消", l);
-    BaseCircleDialog baseCircleDialog = builder.b();
-    baseCircleDialog.a(fragmentManager);
+    builder.setNegative("取消", l);
+    BaseCircleDialog baseCircleDialog = builder.create();
+    baseCircleDialog.show(fragmentManager);
     return baseCircleDialog;
   }
 
-  public static BaseCircleDialog showPayTypeDialog(FragmentManager fragmentManager, s listener, View.OnClickListener l) {
-    b.b_2 builder = new b.b_2();
-    builder.h("请选择支付类型");
-    builder.a(new BaseRecyclerAdapter<PayBean>(R.layout.pay_item,
+  public static BaseCircleDialog showPayTypeDialog(FragmentManager fragmentManager, OnRvItemClickListener listener, View.OnClickListener l) {
+    CircleDialog.Builder builder = new CircleDialog.Builder();
+    builder.setTitle("请选择支付类型");
+    builder.setItems(new BaseRecyclerAdapter<PayBean>(R.layout.pay_item,
                     PayBean.getList()) {
                       @Override
-                      public void a(final BaseByViewHolder<PayBean> holder,
+                      public void onBindView(final BaseByViewHolder<PayBean> holder,
                           PayBean bean, int position) {
-                        holder.c(R.id.image, bean.icon);
-                        holder.a(R.id.name, bean.name);
+                        holder.setImageResource(R.id.image, bean.icon);
+                        holder.setText(R.id.name, bean.name);
                         holder.itemView.setOnClickListener(new DebouncedClickListener() {
                           @Override
                           public void onSingleClick(View v) {
-                            listener.a(holder.itemView, position);
+                            listener.onItemClick(holder.itemView, position);
                           }
                         });
                       }
                     }
             , new LinearLayoutManager(BaseApp.getInstance()));
-    builder.a("取消", l);
-    BaseCircleDialog baseCircleDialog = builder.b();
-    baseCircleDialog.a(fragmentManager);
+    builder.setNegative("取消", l);
+    BaseCircleDialog baseCircleDialog = builder.create();
+    baseCircleDialog.show(fragmentManager);
     return baseCircleDialog;
   }
 
-  public static BaseCircleDialog showShareDialog(FragmentManager fragmentManager, s listener, View.OnClickListener l) {
-    b.b_2 builder = new b.b_2();
-    builder.h("分享到");
+  public static BaseCircleDialog showShareDialog(FragmentManager fragmentManager, OnRvItemClickListener listener, View.OnClickListener l) {
+    CircleDialog.Builder builder = new CircleDialog.Builder();
+    builder.setTitle("分享到");
     // Position 0 and 1 follow the order of these two labels. Reordering them changes what listener
     // receives.
-    builder.a(Arrays.asList("微信", "朋友圈"), listener);
-    builder.a("取消", l);
-    BaseCircleDialog baseCircleDialog = builder.b();
-    baseCircleDialog.a(fragmentManager);
+    builder.setItems(Arrays.asList("微信", "朋友圈"), listener);
+    builder.setNegative("取消", l);
+    BaseCircleDialog baseCircleDialog = builder.create();
+    baseCircleDialog.show(fragmentManager);
     return baseCircleDialog;
   }
 
-  public static BaseCircleDialog showPayTypeListDialog(FragmentManager fragmentManager, s listener, View.OnClickListener l) {
-    b.b_2 builder = new b.b_2();
-    builder.h("请选择支付类型");
-    builder.a(new BaseRecyclerAdapter<PayBean>(R.layout.pay_item,
+  public static BaseCircleDialog showPayTypeListDialog(FragmentManager fragmentManager, OnRvItemClickListener listener, View.OnClickListener l) {
+    CircleDialog.Builder builder = new CircleDialog.Builder();
+    builder.setTitle("请选择支付类型");
+    builder.setItems(new BaseRecyclerAdapter<PayBean>(R.layout.pay_item,
                     PayBean.getListNew()) {
                       @Override
-                      public void a(final BaseByViewHolder<PayBean> holder,
+                      public void onBindView(final BaseByViewHolder<PayBean> holder,
                           PayBean bean, int position) {
-                        holder.c(R.id.image, bean.icon);
-                        holder.a(R.id.name, bean.name);
+                        holder.setImageResource(R.id.image, bean.icon);
+                        holder.setText(R.id.name, bean.name);
                         holder.itemView.setOnClickListener(new DebouncedClickListener() {
                           @Override
                           public void onSingleClick(View v) {
-                            listener.a(holder.itemView, position);
+                            listener.onItemClick(holder.itemView, position);
                           }
                         });
                       }
                     }
             , new LinearLayoutManager(BaseApp.getInstance()));
-    builder.a("取消", l);
-    BaseCircleDialog baseCircleDialog = builder.b();
-    baseCircleDialog.a(fragmentManager);
+    builder.setNegative("取消", l);
+    BaseCircleDialog baseCircleDialog = builder.create();
+    baseCircleDialog.show(fragmentManager);
     return baseCircleDialog;
   }
 
-  public static BaseCircleDialog showGenderDialog(FragmentManager fragmentManager, s listener, View.OnClickListener l) {
-    b.b_2 builder = new b.b_2();
-    builder.h("请选择性别");
-    builder.a(Arrays.asList(
+  public static BaseCircleDialog showGenderDialog(FragmentManager fragmentManager, OnRvItemClickListener listener, View.OnClickListener l) {
+    CircleDialog.Builder builder = new CircleDialog.Builder();
+    builder.setTitle("请选择性别");
+    builder.setItems(Arrays.asList(
         "男",
         "女",
         "保密"), listener);
-    builder.a("取消", l);
-    BaseCircleDialog baseCircleDialog = builder.b();
-    baseCircleDialog.a(fragmentManager);
+    builder.setNegative("取消", l);
+    BaseCircleDialog baseCircleDialog = builder.create();
+    baseCircleDialog.show(fragmentManager);
     return baseCircleDialog;
   }
 
-  public static BaseCircleDialog showNavigationDialog(FragmentManager fragmentManager, s listener, View.OnClickListener l) {
-    b.b_2 builder = new b.b_2();
-    builder.h("导航");
+  public static BaseCircleDialog showNavigationDialog(FragmentManager fragmentManager, OnRvItemClickListener listener, View.OnClickListener l) {
+    CircleDialog.Builder builder = new CircleDialog.Builder();
+    builder.setTitle("导航");
     // Position 0 and 1 follow the order of these two labels.
-    builder.a(Arrays.asList(
+    builder.setItems(Arrays.asList(
             "高德地图",
             "百度地图"), listener);
-    builder.a("取消", l);
-    BaseCircleDialog baseCircleDialog = builder.b();
-    baseCircleDialog.a(fragmentManager);
+    builder.setNegative("取消", l);
+    BaseCircleDialog baseCircleDialog = builder.create();
+    baseCircleDialog.show(fragmentManager);
     return baseCircleDialog;
   }
 
@@ -180,14 +180,14 @@ public class DialogUtils {
                                          String msg,
                                          String positiveText, View.OnClickListener l,
                                          String negativeText, View.OnClickListener l1) {
-    new b.b_2()
-        .h(TextUtils.isEmpty(title) ? "温馨提示" : title)
-        .g(msg)
-        .c(positiveText, l)
-        .a(negativeText, l1)
-        .b(cancelable)
-        .c(cancelable)
-        .a(fragmentManager);
+    new CircleDialog.Builder()
+        .setTitle(TextUtils.isEmpty(title) ? "温馨提示" : title)
+        .setText(msg)
+        .setPositive(positiveText, l)
+        .setNegative(negativeText, l1)
+        .setCancelable(cancelable)
+        .setCanceledOnTouchOutside(cancelable)
+        .show(fragmentManager);
   }
 
   public static void showOneButtonDialog(FragmentManager fragmentManager,
@@ -196,13 +196,13 @@ public class DialogUtils {
                                          String msg,
                                          String positiveText,
                                          View.OnClickListener l) {
-    new b.b_2()
-        .h(TextUtils.isEmpty(title) ? "温馨提示" : title)
-        .g(msg)
-        .c(positiveText, l)
-        .b(cancelable)
-        .c(cancelable)
-        .a(fragmentManager);
+    new CircleDialog.Builder()
+        .setTitle(TextUtils.isEmpty(title) ? "温馨提示" : title)
+        .setText(msg)
+        .setPositive(positiveText, l)
+        .setCancelable(cancelable)
+        .setCanceledOnTouchOutside(cancelable)
+        .show(fragmentManager);
   }
 
   /**
@@ -216,14 +216,14 @@ public class DialogUtils {
                                                                String msg,
                                                                String positiveText,
                                                                View.OnClickListener l) {
-    BaseCircleDialog dialog = new b.b_2()
-        .h(TextUtils.isEmpty(title) ? "温馨提示" : title)
-        .g(msg)
-        .c(positiveText, l)
-        .b(cancelable)
-        .c(cancelable)
-        .g(canceledOnTouchOutside)
-        .a(fragmentManager);
+    BaseCircleDialog dialog = new CircleDialog.Builder()
+        .setTitle(TextUtils.isEmpty(title) ? "温馨提示" : title)
+        .setText(msg)
+        .setPositive(positiveText, l)
+        .setCancelable(cancelable)
+        .setCanceledOnTouchOutside(cancelable)
+        .setCanceledOnTouchOutside(canceledOnTouchOutside)
+        .show(fragmentManager);
     return dialog;
   }
 
@@ -244,12 +244,12 @@ public class DialogUtils {
    * dialog. Showing and dismissing are left to the caller.
    */
   public static BaseCircleDialog showProcessingDialog() {
-    BaseCircleDialog dialog = new b.b_2()
-        .m(1)
-        .e("处理中...")
-        .b(false)
-        .c(false)
-        .b();
+    BaseCircleDialog dialog = new CircleDialog.Builder()
+        .setProgressStyle(1)
+        .setProgressText("处理中...")
+        .setCancelable(false)
+        .setCanceledOnTouchOutside(false)
+        .create();
     return dialog;
   }
 }

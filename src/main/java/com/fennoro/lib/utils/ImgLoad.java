@@ -25,7 +25,9 @@ import com.bumptech.glide.request.target.Target;
 import com.previewlibrary.GPreviewBuilder;
 import com.previewlibrary.enitity.IThumbViewInfo;
 
-import d.l.c.a;
+import com.previewlibrary.ZoomMediaLoader;
+import com.previewlibrary.loader.IZoomMediaLoader;
+import com.previewlibrary.loader.MySimpleTarget;
 
 import java.util.Arrays;
 
@@ -108,9 +110,9 @@ public class ImgLoad {
 
     public static void registerLoader() {
 
-        d.l.b.b().a(new a() {
+        ZoomMediaLoader.getInstance().init(new IZoomMediaLoader() {
             @Override
-            public void a(@NonNull Fragment fragment, @NonNull final String url, ImageView gifView, @NonNull final d.l.c.b callback) {
+            public void displayGifImage(@NonNull Fragment fragment, @NonNull final String url, ImageView gifView, @NonNull final MySimpleTarget callback) {
                 // RESOURCE caches the decoded result on disk, not the downloaded bytes.
                 Glide.with(fragment).asGif().load(url).diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .error(cn.fennoro.lib.R.drawable.ic_def)
@@ -131,7 +133,7 @@ public class ImgLoad {
                                                            Target<GifDrawable> target,
                                                            DataSource dataSource,
                                                            boolean isFirstResource) {
-                                callback.a();
+                                callback.onResourceReady();
                                 // False lets Glide set the GifDrawable on gifView as usual. The
                                 // callback is only told that loading finished.
                                 return false;
@@ -140,7 +142,7 @@ public class ImgLoad {
             }
 
             @Override
-            public void b(@NonNull Fragment fragment, @NonNull final String url, ImageView photoView, @NonNull final d.l.c.b callback) {
+            public void displayImage(@NonNull Fragment fragment, @NonNull final String url, ImageView photoView, @NonNull final MySimpleTarget callback) {
                 Glide.with(fragment).asBitmap().load(url).error(cn.fennoro.lib.R.drawable.ic_def)
                         .listener(new RequestListener<Bitmap>() {
                             @Override
@@ -158,21 +160,21 @@ public class ImgLoad {
                                                            Target<Bitmap> target,
                                                            DataSource dataSource,
                                                            boolean isFirstResource) {
-                                callback.a();
+                                callback.onResourceReady();
                                 return false;
                             }
                         }).into(photoView);
             }
 
             @Override
-            public void a(@NonNull Fragment fragment) {
+            public void onStop(@NonNull Fragment fragment) {
                 // Calls the RequestManager's stop directly, pausing this fragment's requests
                 // without waiting for its lifecycle.
                 Glide.with(fragment).onStop();
             }
 
             @Override
-            public void a(@NonNull Context context) {
+            public void clearMemory(@NonNull Context context) {
                 // Glide requires clearMemory to run on the main thread.
                 Glide.get(context).clearMemory();
             }
@@ -227,7 +229,7 @@ public class ImgLoad {
 
         @Nullable
         @Override
-        public String y() {
+        public String getVideoUrl() {
             return title;
         }
 
@@ -293,11 +295,11 @@ public class ImgLoad {
             thumView.getGlobalVisibleRect(bounds);
         }
 
-        GPreviewBuilder.a(fragment)
-                .a(Arrays.asList(
+        GPreviewBuilder.from(fragment)
+                .setData(Arrays.asList(
                         new ThumbViewInfo.ThumbViewInfoBuilder().setUrl(url).setBounds(bounds).build()
-                )).a(0).e(false).d(false).a(false).a(GPreviewBuilder.IndicatorType.Dot)
-                .a();
+                )).setCurrentIndex(0).setSingleFling(false).setDrag(false).setFullscreen(false).setType(GPreviewBuilder.IndicatorType.Dot)
+                .start();
     }
 
 
@@ -306,11 +308,11 @@ public class ImgLoad {
      * be a valid index into infos.
      */
     public static void previewImages(Fragment fragment, int defaultPos, ThumbViewInfo... infos) {
-        GPreviewBuilder.a(fragment)
-                .a(Arrays.asList(
+        GPreviewBuilder.from(fragment)
+                .setData(Arrays.asList(
                         infos
-                )).a(defaultPos).e(false).d(false).a(false).a(GPreviewBuilder.IndicatorType.Dot)
-                .a();
+                )).setCurrentIndex(defaultPos).setSingleFling(false).setDrag(false).setFullscreen(false).setType(GPreviewBuilder.IndicatorType.Dot)
+                .start();
     }
 
 }

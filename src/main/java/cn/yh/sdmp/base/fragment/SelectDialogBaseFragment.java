@@ -28,9 +28,10 @@ import com.fennoro.lib.base.entity.StartParamEntity;
 import com.fennoro.lib.base.viewmodel.BaseViewModel;
 import com.zxy.tiny.Tiny;
 
-import d.d.a.c.a;
-import d.d.a.c.b;
-import d.d.a.e.g_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -109,19 +110,19 @@ public abstract class SelectDialogBaseFragment<B extends ViewDataBinding, VM ext
             return;
         }
         AppUtils.hideKeyboard(textView);
-        d.d.a.g.b pcaPicker = new a(getActivity(), (ops1, ops2, ops3, v) -> {
+        OptionsPickerView pcaPicker = new OptionsPickerBuilder(getActivity(), (ops1, ops2, ops3, v) -> {
             // The picked indices are resolved against the same lists handed to the picker below,
             // so the two must stay in step.
             PcaBean province = provinces.get(ops1);
             PcaBean.ChildrenBeanX city = province.children.get(ops2);
             PcaBean.ChildrenBeanX.ChildrenBean district = city.children.get(ops3);
             callback.onCityPicked(province, city, district);
-        }).c("城市选择")
-                .e(Color.BLACK)
-                .k(Color.BLACK)
-                .d(20).a();
-        pcaPicker.b(provinces, cities, districts);
-        pcaPicker.l();
+        }).setTitleText("城市选择")
+                .setDividerColor(Color.BLACK)
+                .setTextColorCenter(Color.BLACK)
+                .setContentTextSize(20).build();
+        pcaPicker.setPicker(provinces, cities, districts);
+        pcaPicker.show();
     }
 
     /**
@@ -133,16 +134,16 @@ public abstract class SelectDialogBaseFragment<B extends ViewDataBinding, VM ext
             return;
         }
         ImageCompressCallback imageCompressCallback = new ImageCompressCallback(this, getActivity(), getLifecycle(), filePath, type, index);
-        Tiny.c_2 compressOptions = new Tiny.c_2();
-        compressOptions.g = 100.0F;
+        Tiny.FileCompressOptions compressOptions = new Tiny.FileCompressOptions();
+        compressOptions.size = 100.0F;
         // 压缩结果存放在应用外部私有目录
-        compressOptions.i = getActivity().getExternalFilesDir("temp_img").getAbsolutePath();
+        compressOptions.compressDirectory = getActivity().getExternalFilesDir("temp_img").getAbsolutePath();
         Tiny.getInstance()
                 .source(filePath)
-                .b()
-                .a(compressOptions)
+                .asFile()
+                .withOptions(compressOptions)
                 // 未传回调时使用默认回调，其内提供了异常处理
-                .a(callback == null ? imageCompressCallback : callback);
+                .compress(callback == null ? imageCompressCallback : callback);
     }
 
     /**
@@ -280,8 +281,8 @@ public abstract class SelectDialogBaseFragment<B extends ViewDataBinding, VM ext
 
     // PickerBuilder 显示日期
     public void showOptionsDialog(View view,
-                                  g_2 callback) {
+                                  OnTimeSelectListener callback) {
         AppUtils.hideKeyboard(view);
-        new b(getActivity(), callback).a().l();
+        new TimePickerBuilder(getActivity(), callback).build().show();
     }
 }

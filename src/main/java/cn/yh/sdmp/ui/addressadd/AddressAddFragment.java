@@ -64,7 +64,7 @@ public class AddressAddFragment extends SelectDialogBaseFragment<AddressAddFragm
             @Override
             public void onSingleClick(View v) {
                 if(binding!=null){
-                    showAreaPicker(binding.selectProvince.tvContent,(province, city, district) -> {
+                    showCityPicker(binding.selectProvince.tvContent,(province, city, district) -> {
                         // Region is stored as three names joined by single spaces; the loader
                         // below splits on those spaces.
                         binding.selectProvince.tvContent.setText(String.format("%s %s %s", province.name, city.name, district.name));

@@ -114,7 +114,7 @@ public class PersonInfoInnerFragment extends SelectDialogBaseFragment<PersonInfo
                     if (binding == null) {
                         return;
                     }
-                    showOptionPicker(binding.sexInput, (anchor, selected) -> {
+                    showPickerDialog(binding.sexInput, (anchor, selected) -> {
                         if (binding == null) {
                             return false;
                         }
@@ -136,7 +136,7 @@ public class PersonInfoInnerFragment extends SelectDialogBaseFragment<PersonInfo
                     if (binding == null) {
                         return;
                     }
-                    showDatePicker(binding.birthday, (date, anchor) -> {
+                    showOptionsDialog(binding.birthday, (date, anchor) -> {
                         // The stored birthday is the same formatted string that is displayed.
                         String v = DATE_FORMAT.format(date);
                         binding.birthday.valueText.setText(v);

@@ -197,7 +197,7 @@ public class PublishLocalGoodsFragment extends SelectDialogBaseFragment<PublishL
             } else {
                 // A failed upload adds nothing, so uploadedImages then holds one entry fewer than
                 // the picked images.
-                DialogUtils.showTipDialog(getChildFragmentManager(), "图片上传失败：" + result.errorInfo, "",
+                DialogUtils.showSimpleDialog(getChildFragmentManager(), "图片上传失败：" + result.errorInfo, "",
                         new PublishLocalGoodsSubmitListener(this));
             }
         });

@@ -100,7 +100,7 @@ public class SearchUserFragment extends BaseRvFragment<SearchUserFragmentBinding
 
     @Override
     public void convertItem(BaseByViewHolder<UserInfo> holder, UserInfo item, int position) {
-        ImgLoad.loadAvatar(this, (ImageView) holder.c(R.id.icon), item.avatar);
+        ImgLoad.loadCircleImage(this, (ImageView) holder.c(R.id.icon), item.avatar);
         holder.a(R.id.name, item.nickname);
         holder.a(R.id.label, item.personalSignature);
     }

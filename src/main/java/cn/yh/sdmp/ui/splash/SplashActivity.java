@@ -24,7 +24,7 @@ import cn.yh.sdmp.third.lbs.baidu.LocationClientHelper;
 import cn.yh.sdmp.utils.DialogUtils;
 
 import com.baidu.location.BDLocation;
-import com.fennoro.lib.base.activity.BaseActivity;
+import cn.yh.sdmp.base.activity.MyBaseActivity;
 import com.fennoro.lib.base.entity.StartParamEntity;
 
 import app.util.AppUtils;
@@ -45,7 +45,8 @@ import permissions.dispatcher.RuntimePermissions;
  * 启动页
  */
 @RuntimePermissions
-public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashViewModel> {
+public class SplashActivity extends MyBaseActivity<ActivitySplashBinding, SplashViewModel> {
+
 
     public static final String TAG5 = "SplashActivity";
     /**

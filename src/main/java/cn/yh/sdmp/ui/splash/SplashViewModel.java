@@ -61,7 +61,7 @@ public class SplashViewModel extends UserInfoViewModel {
         // The loading flag is passed to BaseObserver unchanged; every caller in SplashActivity
         // passes false.
         ApiManager.getInstance().getAppService()
-                .init()
+                .getAppInit()
                 .compose(RxSchedulers.io().transformer())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<InitResp>(this, loading) {

@@ -181,7 +181,7 @@ public class StmpFragment extends BaseRvFragment<StmpFragmentBinding, StmpViewMo
 
     @Override
     public void bindItem(BaseByViewHolder<ShopListResp.Rows> holder, ShopListResp.Rows item, int pos) {
-        ImgLoad.loadWithFragment(this, (ImageView) holder.c(R.id.shopIcon), item.avatar);
+        ImgLoad.loadImage(this, (ImageView) holder.c(R.id.shopIcon), item.avatar);
         holder.a(R.id.nickname, item.nickname);
         holder.a(R.id.distance, item.distanceFriendly);
     }

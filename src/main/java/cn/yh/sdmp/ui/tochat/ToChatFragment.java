@@ -210,7 +210,7 @@ public class ToChatFragment extends BaseRvFragment<ToChatFragmentBinding, ToChat
         h.a(R.id.name, item.nickname);
 
         ImageView icon = (ImageView) h.c(R.id.icon);
-        ImgLoad.loadWithContext(getHostContext(), icon, item.avatar);
+        ImgLoad.loadImage(getHostContext(), icon, item.avatar);
     }
 
     /**

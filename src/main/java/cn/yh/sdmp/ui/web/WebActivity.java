@@ -75,7 +75,6 @@ public class WebActivity extends BaseActivity<ActivityWebBinding,WebViewModel> {
              */
             @Override
             public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
-                super.onReceivedSslError(view, handler, error);
                 DialogUtils.showTwoButtonDialog(getSupportFragmentManager(), true, "", "证书存在问题，是否继续访问",
                         "继续", new DebouncedClickListener(){
                             @Override

@@ -273,9 +273,9 @@ public abstract class ChatBaseViewHolder extends BaseViewHolder<MessageInfo>{
                     } else {
                         path = thUrl;
                     }
-                    ImgLoad.loadChatImage(context, contentImage, path);
+                    ImgLoad.loadImage(context, contentImage, path);
                 } catch (Exception ignored) {
-                    ImgLoad.loadChatImage(context, contentImage, message.localFilePath);
+                    ImgLoad.loadImage(context, contentImage, message.localFilePath);
                 }
                 break;
             case "audio":

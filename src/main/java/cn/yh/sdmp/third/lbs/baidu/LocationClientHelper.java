@@ -28,7 +28,7 @@ import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 
-import lib.dialog.widget.base.CommonDialog;
+import com.android.tu.loadingdialog.LoadingDailog;
 
 /**
  * Description: 百度定位简单封装
@@ -45,7 +45,7 @@ public class LocationClientHelper implements LifecycleObserver {
     public boolean showLoading;
     public boolean autoStop;
     @Nullable
-    public CommonDialog loadingDialog;
+    public LoadingDailog loadingDialog;
 
     /**
      * Registers the listener, fixes the options and subscribes to the lifecycle. Location only
@@ -200,7 +200,7 @@ public class LocationClientHelper implements LifecycleObserver {
                     loadingDialog = null;
                 }
             } catch (Exception e) {
-                if (Logger2.isDebug) {
+                if (Logger2.debug) {
                     e.printStackTrace();
                 }
             }
@@ -229,14 +229,14 @@ public class LocationClientHelper implements LifecycleObserver {
         }
         if (activity != null && !activity.isFinishing()) {
             try {
-                loadingDialog = new CommonDialog.Builder(activity)
+                loadingDialog = new LoadingDailog.Builder(activity)
                     .setMessage("定位中...")
                     .setCancelable(false)
-                    .setCanceledOnTouchOutside(false)
+                    .setCancelOutside(false)
                     .create();
                 loadingDialog.show();
             } catch (Exception e) {
-                if (Logger2.isDebug) {
+                if (Logger2.debug) {
                     e.printStackTrace();
                 }
             }

@@ -1,0 +1,55 @@
+package sdmp.driver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+
+/**
+ * The start command: launches the app under Robolectric and runs the steps read from the file named
+ * by -Dsteps (or from standard input), printing the screen after each one.
+ * Steps: tap ID|TEXT, type ID TEXT, back, tab INDEX|LABEL, row LIST_ID INDEX, wait,
+ * open ACTIVITY_CLASS [JSON], screenshot FILE.png, sms MOBILE (the backend's last code).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    @Test
+    public void run() throws Exception {
+        AppDriver app = new AppDriver();
+        System.out.println("backend " + AppDriver.backend().baseUrl() + "  mqtt " + AppDriver.backend().mqttUrl());
+        System.out.println(app.launch().describe());
+        String file = System.getProperty("steps");
+        BufferedReader in = new BufferedReader(file == null || file.isEmpty()
+                ? new InputStreamReader(System.in) : new FileReader(file));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            System.out.println("> " + line);
+            String[] p = line.split("\\s+", 3);
+            try {
+                switch (p[0]) {
+                    case "tap": app.tap(line.substring(4).trim()); break;
+                    case "type": app.type(p[1], p.length > 2 ? p[2] : ""); break;
+                    case "back": app.back(); break;
+                    case "tab": app.tab(line.substring(4).trim()); break;
+                    case "row": app.row(p[1], Integer.parseInt(p[2])); break;
+                    case "wait": app.settle(); break;
+                    case "open": app.open(p[1], p.length > 2 ? p[2] : null); break;
+                    case "screenshot": app.screenshot(p[1]); System.out.println("saved " + p[1]); break;
+                    default: System.out.println("unknown step"); continue;
+                }
+            } catch (RuntimeException e) {
+                System.out.println("! " + e);
+            }
+            System.out.println(app.describe());
+        }
+    }
+}
