@@ -1,0 +1,63 @@
+package cn.yh.sdmp.login.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.yh.sdmp.login.R;
+import cn.yh.sdmp.view.ToolbarLayout;
+
+public abstract class RegisterStep2ActivityBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final ToolbarLayout toolbar;
+
+  public RegisterStep2ActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container,
+      ToolbarLayout toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static RegisterStep2ActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RegisterStep2ActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RegisterStep2ActivityBinding>inflateInternal(inflater, R.layout.register_step2_activity, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RegisterStep2ActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RegisterStep2ActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RegisterStep2ActivityBinding>inflateInternal(inflater, R.layout.register_step2_activity, null, false, component);
+  }
+
+  public static RegisterStep2ActivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RegisterStep2ActivityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RegisterStep2ActivityBinding)bind(component, view, R.layout.register_step2_activity);
+  }
+}
