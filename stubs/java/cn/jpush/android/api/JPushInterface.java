@@ -1,0 +1,149 @@
+// Stand-in for the JPush SDK (push service entry point): init gives the install a registration id (kept in
+// SharedPreferences) and tells the manifest's JPushMessageReceivers; stopPush/resumePush switch delivery off
+// and on; clearAllNotifications removes the notifications it posted. There is no push server: a run or a test
+// hands a notification in with deliverNotification (posts it and calls onNotifyMessageArrived) and taps it
+// with openNotification (calls onNotifyMessageOpened). Those two are stand-in hooks, not SDK members.
+package cn.jpush.android.api;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import cn.jpush.android.service.JPushMessageReceiver;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.function.Consumer;
+
+public class JPushInterface {
+
+    private static final String PREFS = "jpush_stand_in";
+    private static final String CHANNEL = "jpush";
+    private static final Set<Integer> posted = new CopyOnWriteArraySet<>();
+    private static boolean debug;
+    private static int nextId = 1;
+
+    public static void setDebugMode(boolean debugMode) {
+        debug = debugMode;
+    }
+
+    public static void init(Context context) {
+        SharedPreferences prefs = prefs(context);
+        if (!prefs.contains("rid")) {
+            byte[] b = new byte[10];
+            new SecureRandom().nextBytes(b);
+            StringBuilder id = new StringBuilder();
+            for (byte x : b) {
+                id.append(String.format("%02x", x));
+            }
+            prefs.edit().putString("rid", id.substring(0, 19)).apply();
+        }
+        String rid = getRegistrationID(context);
+        log("registered " + rid);
+        Context app = context.getApplicationContext();
+        dispatch(app, r -> r.onRegister(app, rid));
+    }
+
+    /** "" until init has run once on this install. */
+    public static String getRegistrationID(Context context) {
+        return prefs(context).getString("rid", "");
+    }
+
+    public static void stopPush(Context context) {
+        prefs(context).edit().putBoolean("stopped", true).apply();
+    }
+
+    public static void resumePush(Context context) {
+        prefs(context).edit().putBoolean("stopped", false).apply();
+    }
+
+    public static void clearAllNotifications(Context context) {
+        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Integer id : posted) {
+            nm.cancel(id);
+        }
+        posted.clear();
+    }
+
+    /** Stand-in hook: a notification arrives. Returns null (and shows nothing) while push is stopped. */
+    public static NotificationMessage deliverNotification(Context context, String title, String content, String extras) {
+        if (prefs(context).getBoolean("stopped", false)) {
+            return null;
+        }
+        NotificationMessage message = new NotificationMessage();
+        message.notificationId = nextId++;
+        message.msgId = String.valueOf(System.currentTimeMillis()) + message.notificationId;
+        message.notificationTitle = title;
+        message.notificationContent = content;
+        message.notificationExtras = extras;
+        Context app = context.getApplicationContext();
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification.Builder builder;
+        if (Build.VERSION.SDK_INT >= 26) {
+            nm.createNotificationChannel(new NotificationChannel(CHANNEL, "Push", NotificationManager.IMPORTANCE_DEFAULT));
+            builder = new Notification.Builder(app, CHANNEL);
+        } else {
+            builder = new Notification.Builder(app);
+        }
+        int icon = app.getApplicationInfo().icon;
+        builder.setSmallIcon(icon != 0 ? icon : android.R.drawable.stat_notify_chat)
+                .setContentTitle(title).setContentText(content).setAutoCancel(true);
+        nm.notify(message.notificationId, builder.build());
+        posted.add(message.notificationId);
+        log("arrived " + message);
+        dispatch(app, r -> r.onNotifyMessageArrived(app, message));
+        return message;
+    }
+
+    /** Stand-in hook: the person taps a delivered notification. */
+    public static void openNotification(Context context, NotificationMessage message) {
+        Context app = context.getApplicationContext();
+        ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(message.notificationId);
+        posted.remove(message.notificationId);
+        log("opened " + message);
+        dispatch(app, r -> r.onNotifyMessageOpened(app, message));
+    }
+
+    private static SharedPreferences prefs(Context context) {
+        return context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    private static void log(String text) {
+        if (debug) {
+            Log.d("JPush", text);
+        }
+    }
+
+    /** Calls each manifest receiver of JPushMessageReceiver type, a new instance per call, on the main looper. */
+    private static void dispatch(Context app, Consumer<JPushMessageReceiver> call) {
+        List<JPushMessageReceiver> receivers = new ArrayList<>();
+        try {
+            ActivityInfo[] infos = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_RECEIVERS).receivers;
+            for (ActivityInfo info : infos == null ? new ActivityInfo[0] : infos) {
+                Class<?> type = Class.forName(info.name, true, app.getClassLoader());
+                if (JPushMessageReceiver.class.isAssignableFrom(type)) {
+                    receivers.add((JPushMessageReceiver) type.getDeclaredConstructor().newInstance());
+                }
+            }
+        } catch (Exception e) {
+            Log.w("JPush", "no receiver: " + e);
+        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            for (JPushMessageReceiver receiver : receivers) {
+                call.accept(receiver);
+            }
+        });
+    }
+}
