@@ -1,0 +1,21 @@
+// Stand-in for ZoomPreviewPicture (the image loader the app registers; the preview loads every picture with it).
+package com.previewlibrary.loader;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+public interface IZoomMediaLoader {
+
+    void displayImage(@NonNull Fragment context, @NonNull String path, ImageView imageView,
+            @NonNull MySimpleTarget simpleTarget);
+
+    void displayGifImage(@NonNull Fragment context, @NonNull String path, ImageView imageView,
+            @NonNull MySimpleTarget simpleTarget);
+
+    void onStop(@NonNull Fragment context);
+
+    void clearMemory(@NonNull Context c);
+}
