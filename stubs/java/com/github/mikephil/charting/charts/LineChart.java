@@ -1,6 +1,7 @@
 // Stand-in for MPAndroidChart (a renderer stand-in): a plain View keeping the chart's data and settings and drawing
 // the lines (straight or cubic, dashed, filled, with circles and values), the x and left axes (grid, line,
-// labels) and the description; animateXY reveals the lines from the left. Drag and scale settings are kept; it has no gestures.
+// labels) and the description; animateXY reveals the lines from the left. Drag and scale settings are kept;
+// it has no gestures.
 package com.github.mikephil.charting.charts;
 
 import android.animation.ValueAnimator;
