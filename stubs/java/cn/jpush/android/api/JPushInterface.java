@@ -128,17 +128,21 @@ public class JPushInterface {
     /** Calls each manifest receiver of JPushMessageReceiver type, a new instance per call, on the main looper. */
     private static void dispatch(Context app, Consumer<JPushMessageReceiver> call) {
         List<JPushMessageReceiver> receivers = new ArrayList<>();
+        ActivityInfo[] infos = null;
         try {
-            ActivityInfo[] infos = app.getPackageManager()
-                    .getPackageInfo(app.getPackageName(), PackageManager.GET_RECEIVERS).receivers;
-            for (ActivityInfo info : infos == null ? new ActivityInfo[0] : infos) {
+            infos = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_RECEIVERS).receivers;
+        } catch (PackageManager.NameNotFoundException e) {
+            Log.w("JPush", e);
+        }
+        for (ActivityInfo info : infos == null ? new ActivityInfo[0] : infos) {
+            try {
                 Class<?> type = Class.forName(info.name, true, app.getClassLoader());
                 if (JPushMessageReceiver.class.isAssignableFrom(type)) {
                     receivers.add((JPushMessageReceiver) type.getDeclaredConstructor().newInstance());
                 }
+            } catch (ReflectiveOperationException | LinkageError e) {
+                Log.w("JPush", "receiver " + info.name + ": " + e);
             }
-        } catch (Exception e) {
-            Log.w("JPush", "no receiver: " + e);
         }
         new Handler(Looper.getMainLooper()).post(() -> {
             for (JPushMessageReceiver receiver : receivers) {
