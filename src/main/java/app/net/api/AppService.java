@@ -5,7 +5,7 @@ import cn.yh.sdmp.net.respbean.InitResp;
 
 import com.fennoro.lib.net.response.ResponseX;
 
-import e.a.z;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -16,11 +16,11 @@ public interface AppService {
      * 获取系统信息
      */
     @GET("/ct/app/init")
-    z<ResponseX<InitResp>> getAppInit();
+    Observable<ResponseX<InitResp>> getAppInit();
 
     /**
      * 获取应用列表
      */
     @GET("/ct/app/list")
-    z<ResponseX<AppListResp>> listApps(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<ResponseX<AppListResp>> listApps(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 }

@@ -4,7 +4,7 @@ import cn.yh.sdmp.net.respbean.GetAxdResp;
 
 import com.fennoro.lib.net.response.ResponseX;
 
-import e.a.z;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -15,11 +15,11 @@ public interface AxdService {
      * 获取Axd
      */
     @GET("/ct/axd/getAxd")
-    z<ResponseX<GetAxdResp>> getAxd();
+    Observable<ResponseX<GetAxdResp>> getAxd();
 
     /**
      * Axd点击
      */
     @GET("/ct/axd/click")
-    z<ResponseX<String>> clickAxd(@Query("axdId") String axdId);
+    Observable<ResponseX<String>> clickAxd(@Query("axdId") String axdId);
 }

@@ -7,7 +7,7 @@ import cn.yh.sdmp.net.respbean.ShopListResp;
 
 import com.fennoro.lib.net.response.ResponseX;
 
-import e.a.z;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -21,41 +21,41 @@ public interface CollectionService {
      * 我的收藏列表
      */
     @GET("/ct/collection/list")
-    z<ResponseX<GetMyGoodsResp>> listCollections(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<ResponseX<GetMyGoodsResp>> listCollections(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 新增收藏
      */
     @POST("/ct/collection")
-    z<ResponseX<Object>> addCollection(@Body AddCollectionReq req);
+    Observable<ResponseX<Object>> addCollection(@Body AddCollectionReq req);
 
     /**
      * 店铺收藏操作
      */
     @POST("/ct/shopCollection")
-    z<ResponseX<Object>> changeShopCollection(@Body ShopCollectionChangeReq req);
+    Observable<ResponseX<Object>> changeShopCollection(@Body ShopCollectionChangeReq req);
 
     /**
      * 单个商品收藏
      */
     @POST("/ct/collection/one/{goodsId}")
-    z<ResponseX<Object>> addCollectionOne(@Path("goodsId") String goodsId);
+    Observable<ResponseX<Object>> addCollectionOne(@Path("goodsId") String goodsId);
 
     /**
      * 我的店铺收藏列表
      */
     @GET("/ct/shopCollection/list")
-    z<ResponseX<ShopListResp>> listShopCollections(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<ResponseX<ShopListResp>> listShopCollections(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 删除收藏
      */
     @POST("/ct/collection/{ids}")
-    z<ResponseX<Object>> removeCollections(@Path("ids") String ids);
+    Observable<ResponseX<Object>> removeCollections(@Path("ids") String ids);
 
     /**
      * 检查店铺是否收藏
      */
     @GET("/ct/shopCollection")
-    z<ResponseX<Boolean>> checkShopCollection(@Query("id") String id);
+    Observable<ResponseX<Boolean>> checkShopCollection(@Query("id") String id);
 }

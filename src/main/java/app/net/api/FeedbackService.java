@@ -4,7 +4,7 @@ import cn.yh.sdmp.net.reqbean.UserFeedBackReq;
 
 import com.fennoro.lib.net.response.ResponseX;
 
-import e.a.z;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -15,5 +15,5 @@ public interface FeedbackService {
      * 用户反馈
      */
     @POST("/ct/feedback/userFeedBack")
-    z<ResponseX<Object>> submitFeedback(@Body UserFeedBackReq req);
+    Observable<ResponseX<Object>> submitFeedback(@Body UserFeedBackReq req);
 }

@@ -11,7 +11,7 @@ import cn.yh.sdmp.net.respbean.UploadObjResp;
 
 import com.fennoro.lib.net.response.ResponseX;
 
-import e.a.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -27,72 +27,72 @@ public interface ImService {
      * 发送消息
      */
     @POST("/ct/im/send")
-    z<ResponseX<SendResp>> sendMessage(@Body SendReq req);
+    Observable<ResponseX<SendResp>> sendMessage(@Body SendReq req);
 
     /**
      * 获得双方所有历史消息
      */
     @GET("/ct/im/history")
-    z<ResponseX<IMHistoryResp>> getHistory(
+    Observable<ResponseX<IMHistoryResp>> getHistory(
             @Query("ids") String ids, @Query("msgId") String msgId, @Query("size") int size, @Query("type") String type);
 
     /**
      * 删除一条或多条消息
      */
     @GET("/ct/im/history/delete")
-    z<ResponseX<Object>> deleteHistory(@Query("ids") String ids);
+    Observable<ResponseX<Object>> deleteHistory(@Query("ids") String ids);
 
     /**
      * 拉取当前用户已加的好友
      */
     @GET("/ct/im/friend/listFromMe")
-    z<ResponseX<List<ListIMResp>>> listFriendsFromMe();
+    Observable<ResponseX<List<ListIMResp>>> listFriendsFromMe();
 
     /**
      * 拉取加当前用户为的好友
      */
     @GET("/ct/im/friend/listToMe")
-    z<ResponseX<List<ListIMResp>>> listFriendsToMe();
+    Observable<ResponseX<List<ListIMResp>>> listFriendsToMe();
 
     /**
      * 删除好友
      */
     @GET("/ct/im/friend/delete")
-    z<ResponseX<Object>> deleteFriend(@Query("friendId") String taUserId, @Query("from") int from);
+    Observable<ResponseX<Object>> deleteFriend(@Query("friendId") String taUserId, @Query("from") int from);
 
     /**
      * 初始创建会话API
      */
     @POST("/ct/im/friend/createChat")
-    z<ResponseX<Object>> createChat(@Body CreateChatReq req);
+    Observable<ResponseX<Object>> createChat(@Body CreateChatReq req);
 
     /**
      * 上传图片
      */
     @POST("/ct/im/uploadImage")
-    z<ResponseX<UploadObjResp>> uploadImage(@Body MultipartBody request);
+    Observable<ResponseX<UploadObjResp>> uploadImage(@Body MultipartBody request);
 
     /**
      * 上传音频
      */
     @POST("/ct/im/uploadAudio")
-    z<ResponseX<UploadObjResp>> uploadAudio(@Body MultipartBody request);
+    Observable<ResponseX<UploadObjResp>> uploadAudio(@Body MultipartBody request);
 
     /**
      * 上传视频
      */
     @POST("/ct/im/uploadVideo")
-    z<ResponseX<UploadObjResp>> uploadVideo(@Body MultipartBody request);
+    Observable<ResponseX<UploadObjResp>> uploadVideo(@Body MultipartBody request);
 
     /**
      * IM举报
      */
     @POST("/ct/im/report/add")
-    z<ResponseX<Object>> addReport(@Body ReporAddReq req);
+    Observable<ResponseX<Object>> addReport(@Body ReporAddReq req);
 
     /**
      * im端屏蔽接受人API
      */
     @POST("/ct/im/block")
-    z<ResponseX<Object>> blockUser(@Body BlockReq req);
+    Observable<ResponseX<Object>> blockUser(@Body BlockReq req);
 }

@@ -5,7 +5,7 @@ import cn.yh.sdmp.net.respbean.GetMyGoodsResp;
 
 import com.fennoro.lib.net.response.ResponseX;
 
-import e.a.z;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -19,53 +19,53 @@ public interface LocalGoodsService {
      * 查看我的本地商品列表
      */
     @GET("/ct/localgoods/getMyGoods")
-    z<ResponseX<GetMyGoodsResp>> listMyLocalGoods(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<ResponseX<GetMyGoodsResp>> listMyLocalGoods(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 发布本地物品
      */
     @POST("/ct/localgoods/publishGoods")
-    z<ResponseX<Object>> publishLocalGoods(@Body AddPublishGoodsReq req);
+    Observable<ResponseX<Object>> publishLocalGoods(@Body AddPublishGoodsReq req);
 
     /**
      * 本地商品下架
      */
     @GET("/ct/localgoods/offMyGoods")
-    z<ResponseX<Object>> offMyLocalGoods(@Query("goodsId") String goodsId);
+    Observable<ResponseX<Object>> offMyLocalGoods(@Query("goodsId") String goodsId);
 
     /**
      * 查询本地商品列表
      */
     @GET("/ct/localgoods/searchGoods")
-    z<ResponseX<GetMyGoodsResp>> searchLocalGoods(@Query("goodsName") String goodsName, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<ResponseX<GetMyGoodsResp>> searchLocalGoods(@Query("goodsName") String goodsName, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 获得本地商品列表
      */
     @GET("/ct/localgoods/goodsList")
-    z<ResponseX<GetMyGoodsResp>> listLocalGoods(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<ResponseX<GetMyGoodsResp>> listLocalGoods(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 本地商品上架
      */
     @GET("/ct/localgoods/onMyGoods")
-    z<ResponseX<Object>> onMyLocalGoods(@Query("goodsId") String goodsId);
+    Observable<ResponseX<Object>> onMyLocalGoods(@Query("goodsId") String goodsId);
 
     /**
      * 查询实体商品列表
      */
     @GET("/ct/goods/searchPhysicalGoods")
-    z<ResponseX<GetMyGoodsResp>> searchPhysicalGoods(@Query("goodsName") String goodsName, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<ResponseX<GetMyGoodsResp>> searchPhysicalGoods(@Query("goodsName") String goodsName, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 获得本地商品
      */
     @GET("/ct/localgoods/{id}")
-    z<ResponseX<GetMyGoodsResp.Rows>> getLocalGoods(@Path("id") String goodsId);
+    Observable<ResponseX<GetMyGoodsResp.Rows>> getLocalGoods(@Path("id") String goodsId);
 
     /**
      * 查询个人商品列表
      */
     @GET("/ct/goods/searchPersonaGoods")
-    z<ResponseX<GetMyGoodsResp>> searchPersonaGoods(@Query("goodsName") String goodsName, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<ResponseX<GetMyGoodsResp>> searchPersonaGoods(@Query("goodsName") String goodsName, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 }

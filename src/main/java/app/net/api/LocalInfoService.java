@@ -5,7 +5,7 @@ import cn.yh.sdmp.net.respbean.LocalInfoListResp;
 
 import com.fennoro.lib.net.response.ResponseX;
 
-import e.a.z;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -20,29 +20,29 @@ public interface LocalInfoService {
      * 获得供求信息列表
      */
     @GET("/ct/localInfo/list")
-    z<ResponseX<LocalInfoListResp>> listLocalInfo(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<ResponseX<LocalInfoListResp>> listLocalInfo(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 发布供求信息
      */
     @POST("/ct/localInfo")
-    z<ResponseX<Object>> addLocalInfo(@Body AddLocalInfoReq req);
+    Observable<ResponseX<Object>> addLocalInfo(@Body AddLocalInfoReq req);
 
     /**
      * 删除供求信息
      */
     @DELETE("/ct/localInfo/off/{id}")
-    z<ResponseX<Object>> deleteLocalInfo(@Path("id") String id);
+    Observable<ResponseX<Object>> deleteLocalInfo(@Path("id") String id);
 
     /**
      * 获得自己供求信息列表
      */
     @GET("/ct/localInfo/selfList")
-    z<ResponseX<LocalInfoListResp>> listSelfLocalInfo(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<ResponseX<LocalInfoListResp>> listSelfLocalInfo(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 根据编号获得供求信息
      */
     @GET("/ct/localInfo/{id}")
-    z<ResponseX<LocalInfoListResp.Rows>> getLocalInfo(@Path("id") String id);
+    Observable<ResponseX<LocalInfoListResp.Rows>> getLocalInfo(@Path("id") String id);
 }

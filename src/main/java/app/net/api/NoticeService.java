@@ -4,7 +4,7 @@ import cn.yh.sdmp.net.respbean.NoticeListResp;
 
 import com.fennoro.lib.net.response.ResponseX;
 
-import e.a.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -17,11 +17,11 @@ public interface NoticeService {
      * 获取消息通知列表
      */
     @GET("/ct/notice/list")
-    z<ResponseX<List<NoticeListResp>>> listNotices();
+    Observable<ResponseX<List<NoticeListResp>>> listNotices();
 
     /**
      * 根据编号获取消息通知
      */
     @GET("/ct/notice/{id}")
-    z<ResponseX<NoticeListResp>> getNotice(@Path("id") String id);
+    Observable<ResponseX<NoticeListResp>> getNotice(@Path("id") String id);
 }

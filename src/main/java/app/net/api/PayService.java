@@ -4,7 +4,7 @@ import cn.yh.sdmp.net.respbean.AppPayByWeChatResp;
 
 import com.fennoro.lib.net.response.ResponseX;
 
-import e.a.z;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -17,33 +17,33 @@ public interface PayService {
      */
     @POST("/ct/aliPay/vipPayByAli")
     @FormUrlEncoded
-    z<ResponseX<String>> payVipByAli(@Field("vipId") String vipId);
+    Observable<ResponseX<String>> payVipByAli(@Field("vipId") String vipId);
 
     /**
      * 退款回调接口
      */
     @POST("/ct/wxPay/refundNotify")
     @FormUrlEncoded
-    z<ResponseX<String>> refundNotify(@Field("transactionId") String transactionId, @Field("outTradeNo") String outTradeNo);
+    Observable<ResponseX<String>> refundNotify(@Field("transactionId") String transactionId, @Field("outTradeNo") String outTradeNo);
 
     /**
      * 下AppVip单-微信
      */
     @POST("/ct/wxPay/vipPayByWeChat")
     @FormUrlEncoded
-    z<ResponseX<AppPayByWeChatResp>> payVipByWeChat(@Field("vipId") String vipId);
+    Observable<ResponseX<AppPayByWeChatResp>> payVipByWeChat(@Field("vipId") String vipId);
 
     /**
      * 下App支付订单-支付宝
      */
     @POST("/ct/aliPay/appPayByAli")
     @FormUrlEncoded
-    z<ResponseX<String>> payAppByAli(@Field("money") String money);
+    Observable<ResponseX<String>> payAppByAli(@Field("money") String money);
 
     /**
      * 下App支付订单-微信
      */
     @POST("/ct/wxPay/appPayByWeChat")
     @FormUrlEncoded
-    z<ResponseX<AppPayByWeChatResp>> payAppByWeChat(@Field("money") String money);
+    Observable<ResponseX<AppPayByWeChatResp>> payAppByWeChat(@Field("money") String money);
 }

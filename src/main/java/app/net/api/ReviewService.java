@@ -5,7 +5,7 @@ import cn.yh.sdmp.net.respbean.ReviewResp;
 
 import com.fennoro.lib.net.response.ResponseX;
 
-import e.a.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -23,30 +23,30 @@ public interface ReviewService {
      * 获取用户最新状态信息
      */
     @GET("/ct/review/getUserNewestReviewStatus")
-    z<ResponseX<List<ReviewResp>>> getNewestReviewStatus();
+    Observable<ResponseX<List<ReviewResp>>> getNewestReviewStatus();
 
     /**
      * 提交实名认证
      */
     @POST("/ct/review/realNameReview")
-    z<ResponseX<Object>> submitRealNameReview(@Body ReviewReq reviewReq);
+    Observable<ResponseX<Object>> submitRealNameReview(@Body ReviewReq reviewReq);
 
     /**
      * 获取用户最新实名认证信息
      */
     @GET("/ct/review/getNewRealNameReview")
-    z<ResponseX<ReviewResp>> getNewRealNameReview();
+    Observable<ResponseX<ReviewResp>> getNewRealNameReview();
 
     /**
      * 提交资质认证
      */
     @POST("/ct/review/qualifyReview")
-    z<ResponseX<Object>> submitQualifyReview(@Body ReviewReq reviewReq);
+    Observable<ResponseX<Object>> submitQualifyReview(@Body ReviewReq reviewReq);
 
     /**
      * 获取用户最新资质认证信息
      */
     @GET("/ct/review/getNewQualifyReview")
-    z<ResponseX<ReviewResp>> getNewQualifyReview();
+    Observable<ResponseX<ReviewResp>> getNewQualifyReview();
 
 }

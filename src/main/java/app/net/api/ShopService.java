@@ -7,7 +7,7 @@ import cn.yh.sdmp.net.respbean.ShopListResp;
 
 import com.fennoro.lib.net.response.ResponseX;
 
-import e.a.z;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -27,41 +27,41 @@ public interface ShopService {
      * 获取名片信息
      */
     @GET("/ct/shop/getCardInfo/{id}")
-    z<ResponseX<GetCardInfoResp>> getCardInfo(@Path("id") String id);
+    Observable<ResponseX<GetCardInfoResp>> getCardInfo(@Path("id") String id);
 
     /**
      * 获取名片的货物列表
      */
     @GET("/ct/shop/getCardGoodsList/{id}")
-    z<ResponseX<GetMyGoodsResp>> getCardGoodsList(@Path("id") String id, @Query("pageNum") int pageNum,
+    Observable<ResponseX<GetMyGoodsResp>> getCardGoodsList(@Path("id") String id, @Query("pageNum") int pageNum,
                                                   @Query("pageSize") int pageSize);
 
     /**
      * 获取实体商店列表
      */
     @GET("/ct/shop/physicalList")
-    z<ResponseX<ShopListResp>> getPhysicalList(@Query("deviceLng") String deviceLng, @Query("deviceLat") String deviceLat,
+    Observable<ResponseX<ShopListResp>> getPhysicalList(@Query("deviceLng") String deviceLng, @Query("deviceLat") String deviceLat,
                                                @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 搜索名片
      */
     @GET("/ct/shop/search")
-    z<ResponseX<ShopListResp>> searchCards(@Query("cardName") String cardName,
+    Observable<ResponseX<ShopListResp>> searchCards(@Query("cardName") String cardName,
                                            @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 个人名片列表
      */
     @GET("/ct/shop/personalList")
-    z<ResponseX<ShopListResp>> getPersonalList(@Query("deviceLng") String deviceLng, @Query("deviceLat") String deviceLat,
+    Observable<ResponseX<ShopListResp>> getPersonalList(@Query("deviceLng") String deviceLng, @Query("deviceLat") String deviceLat,
                                                @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 搜索个人名片
      */
     @GET("/ct/shop/searchPersona")
-    z<ResponseX<ShopListResp>> searchPersona(@Query("cardName") String cardName,
+    Observable<ResponseX<ShopListResp>> searchPersona(@Query("cardName") String cardName,
                                              @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
@@ -69,7 +69,7 @@ public interface ShopService {
      * path.
      */
     @GET("/ct/shop/searchPhysical")
-    z<ResponseX<ShopListResp>> searchPhysical(@Query("cardName") String cardName,
+    Observable<ResponseX<ShopListResp>> searchPhysical(@Query("cardName") String cardName,
                                               @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
@@ -78,19 +78,19 @@ public interface ShopService {
      */
     @FormUrlEncoded
     @POST("/ct/shop/editShopDisplay")
-    z<ResponseX<String>> editDisplay(@Field("flag") int flag);
+    Observable<ResponseX<String>> editDisplay(@Field("flag") int flag);
 
     /**
      * The body is serialized by the converter set on the Retrofit instance, unlike the form field
      * in editDisplay.
      */
     @POST("/ct/shop/editAddress")
-    z<ResponseX<Object>> editAddress(@Body EditAddressReq editAddressReq);
+    Observable<ResponseX<Object>> editAddress(@Body EditAddressReq editAddressReq);
 
     /**
      * Matches on userName instead of cardName, and pages like the other searches.
      */
     @GET("/ct/shop/searchCardByUserName")
-    z<ResponseX<ShopListResp>> searchCardByUserName(@Query("userName") String userName,
+    Observable<ResponseX<ShopListResp>> searchCardByUserName(@Query("userName") String userName,
                                                     @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 }

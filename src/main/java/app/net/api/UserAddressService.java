@@ -5,7 +5,7 @@ import cn.yh.sdmp.net.respbean.UserAddressListResp;
 
 import com.fennoro.lib.net.response.ResponseX;
 
-import e.a.z;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -21,29 +21,29 @@ public interface UserAddressService {
      * 获取用户地址列表
      */
     @GET("/ct/userAddress/list")
-    z<ResponseX<UserAddressListResp>> listUserAddress(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<ResponseX<UserAddressListResp>> listUserAddress(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 新增用户地址
      */
     @POST("/ct/userAddress")
-    z<ResponseX<Object>> addUserAddress(@Body UserAddressReq req);
+    Observable<ResponseX<Object>> addUserAddress(@Body UserAddressReq req);
 
     /**
      * 获得用户地址
      */
     @GET("/ct/userAddress/{id}")
-    z<ResponseX<UserAddressListResp.Rows>> getUserAddress(@Path("id") String id);
+    Observable<ResponseX<UserAddressListResp.Rows>> getUserAddress(@Path("id") String id);
 
     /**
      * 更新用户地址
      */
     @PUT("/ct/userAddress")
-    z<ResponseX<Object>> updateUserAddress(@Body UserAddressReq req);
+    Observable<ResponseX<Object>> updateUserAddress(@Body UserAddressReq req);
 
     /**
      * 删除用户地址
      */
     @DELETE("/ct/userAddress/{ids}")
-    z<ResponseX<Object>> deleteUserAddress(@Path("ids") String ids);
+    Observable<ResponseX<Object>> deleteUserAddress(@Path("ids") String ids);
 }

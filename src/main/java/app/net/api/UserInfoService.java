@@ -34,7 +34,7 @@ import cn.yh.sdmp.net.respbean.VipListResp;
 
 import com.fennoro.lib.net.response.ResponseX;
 
-import e.a.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -65,167 +65,167 @@ public interface UserInfoService {
      * 通过手机号+短信验证码登陆
      */
     @POST("/ct/userInfo/loginMobile")
-    z<ResponseX<LoginUserInfoResp>> loginMobile(@Body LoginMobileReq user);
+    Observable<ResponseX<LoginUserInfoResp>> loginMobile(@Body LoginMobileReq user);
 
     /**
      * 手机号+密码登陆
      */
     @POST("/ct/userInfo/loginPassword")
-    z<ResponseX<LoginUserInfoResp>> loginWithPassword(@Body UserInfoLoginPasswordReq userLogin);
+    Observable<ResponseX<LoginUserInfoResp>> loginWithPassword(@Body UserInfoLoginPasswordReq userLogin);
 
     /**
      * 获取图片验证码
      */
     @GET("/ct/userInfo/captcha")
-    z<ResponseX<CaptchaResp>> getCaptcha();
+    Observable<ResponseX<CaptchaResp>> getCaptcha();
 
     /**
      * 下发短信验证码
      */
     @POST("/ct/userInfo/loginMobile1")
-    z<ResponseX<Object>> loginMobileStep1(@Body LoginMobile1Req loginMobile);
+    Observable<ResponseX<Object>> loginMobileStep1(@Body LoginMobile1Req loginMobile);
 
     /**
      * 根据用户ID获取用户信息
      */
     @GET("/ct/userInfo/{id}")
-    z<ResponseX<UserInfoResp>> getUserInfo(@Path("id") String id);
+    Observable<ResponseX<UserInfoResp>> getUserInfo(@Path("id") String id);
 
     /**
      * 更新用户信息
      */
     @PUT("/ct/userInfo/update")
-    z<ResponseX<Object>> updateUserInfo(@Body UserInfoResp userInfo);
+    Observable<ResponseX<Object>> updateUserInfo(@Body UserInfoResp userInfo);
 
     /**
      * 图片上传
      */
     @POST("/ct/upload/image")
-    z<ResponseX<List<UploadObjResp>>> uploadImages(@Body MultipartBody imgs);
+    Observable<ResponseX<List<UploadObjResp>>> uploadImages(@Body MultipartBody imgs);
 
     /**
      * 修改密码
      */
     @POST("/ct/userInfo/changePassword")
-    z<ResponseX<Object>> changePassword(@Body UserInfoChangePasswordReq changePassword);
+    Observable<ResponseX<Object>> changePassword(@Body UserInfoChangePasswordReq changePassword);
 
     /**
      * 注册用户第1步
      */
     @POST("/ct/userInfo/register1")
-    z<ResponseX<Register1Resp>> register1(@Body Register1Req register1);
+    Observable<ResponseX<Register1Resp>> register1(@Body Register1Req register1);
 
     /**
      * 注册用户第2步
      */
     @POST("/ct/userInfo/register2")
-    z<ResponseX<Register2Resp>> register2(@Body Register2Req register2);
+    Observable<ResponseX<Register2Resp>> register2(@Body Register2Req register2);
 
     /**
      * 注册用户第3步
      */
     @POST("/ct/userInfo/register3")
-    z<ResponseX<Register3Resp>> register3(@Body Register3Req register3);
+    Observable<ResponseX<Register3Resp>> register3(@Body Register3Req register3);
 
     /**
      * 根据ID获取用户信息列表
      */
     @GET("/ct/userInfo/userinfo/list")
-    z<ResponseX<List<UserInfoResp>>> getUserInfoList(@Query("ids") String ids);
+    Observable<ResponseX<List<UserInfoResp>>> getUserInfoList(@Query("ids") String ids);
 
     /**
      * 找回登陆密码（1）
      * 验证码
      */
     @POST("/ct/userInfo/retrievePassword1")
-    z<ResponseX<RetrievePassword1Resp>> retrievePassword1(@Body RetrievePassword1Req retrievePassword1);
+    Observable<ResponseX<RetrievePassword1Resp>> retrievePassword1(@Body RetrievePassword1Req retrievePassword1);
 
     /**
      * 找回登陆密码（2）
      * 校验短信验证码
      */
     @POST("/ct/userInfo/retrievePassword2")
-    z<ResponseX<RetrievePassword2Resp>> retrievePassword2(@Body RetrievePassword2Req retrievePassword2);
+    Observable<ResponseX<RetrievePassword2Resp>> retrievePassword2(@Body RetrievePassword2Req retrievePassword2);
 
     /**
      * 找回登陆密码（3）
      */
     @POST("/ct/userInfo/retrievePassword3")
-    z<ResponseX<RetrievePassword3Resp>> retrievePassword3(@Body RetrievePassword3Req retrievePassword3);
+    Observable<ResponseX<RetrievePassword3Resp>> retrievePassword3(@Body RetrievePassword3Req retrievePassword3);
 
     /**
      * 获取VIP列表
      */
     @GET("/ct/vip/list")
-    z<ResponseX<List<VipListResp>>> getVipList();
+    Observable<ResponseX<List<VipListResp>>> getVipList();
 
     /**
      * App注销
      */
     @POST("/ct/userInfo/logout")
-    z<ResponseX<Object>> logout();
+    Observable<ResponseX<Object>> logout();
 
     /**
      * 更换手机号
      * 校验旧手机号
      */
     @POST("/ct/userInfo/verifyOldPhone")
-    z<ResponseX<VerifyOldPhoneResp>> verifyOldPhone(@Body VerifyOldPhoneReq verifyOldPhoneReq);
+    Observable<ResponseX<VerifyOldPhoneResp>> verifyOldPhone(@Body VerifyOldPhoneReq verifyOldPhoneReq);
 
     /**
      * 更换手机号
      * 下发旧手机短信验证码
      */
     @POST("/ct/userInfo/sendMsgToOldPhone")
-    z<ResponseX<SendMsgToOldPhoneResp>> sendMsgToOldPhone();
+    Observable<ResponseX<SendMsgToOldPhoneResp>> sendMsgToOldPhone();
 
     /**
      * 更换手机号
      * 下发新手机短信验证码
      */
     @POST("/ct/userInfo/sendMsgToNewPhone")
-    z<ResponseX<SendMsgToNewPhoneResp>> sendMsgToNewPhone(@Body SendMsgToNewPhoneReq sendMsgToNewPhoneReq);
+    Observable<ResponseX<SendMsgToNewPhoneResp>> sendMsgToNewPhone(@Body SendMsgToNewPhoneReq sendMsgToNewPhoneReq);
 
     /**
      * 更换手机号
      * 校验新手机短信验证码
      */
     @POST("/ct/userInfo/verifyNewPhone")
-    z<ResponseX<Object>> verifyNewPhone(@Body VerifyNewPhoneReq verifyNewPhoneReq);
+    Observable<ResponseX<Object>> verifyNewPhone(@Body VerifyNewPhoneReq verifyNewPhoneReq);
 
     /**
      * 校验手机号
      */
     @GET("/ct/userInfo/checkMobile/{mobile}")
-    z<ResponseX<CheckMobileResp>> checkMobile(@Path("mobile") String mobile, @Query("type") String type);
+    Observable<ResponseX<CheckMobileResp>> checkMobile(@Path("mobile") String mobile, @Query("type") String type);
 
     /**
      * 修改支付密码(1)
      */
     @POST("/ct/userInfo/modifyPaymentPasswdStep1")
-    z<ResponseX<ModifyPaymentPasswdStep1Resp>> modifyPaymentPasswordStep1();
+    Observable<ResponseX<ModifyPaymentPasswdStep1Resp>> modifyPaymentPasswordStep1();
 
     /**
      * 修改支付密码(2)
      */
     @POST("/ct/userInfo/modifyPaymentPasswdStep2")
-    z<ResponseX<Object>> modifyPaymentPasswordStep2(@Body ModifyPaymentPasswdStep2Req modifyPaymentPasswdStep2Req);
+    Observable<ResponseX<Object>> modifyPaymentPasswordStep2(@Body ModifyPaymentPasswdStep2Req modifyPaymentPasswdStep2Req);
 
     /**
      * 校验支付密码
      */
     @POST("/ct/userInfo/checkPaymentPasswd")
-    z<ResponseX<Object>> checkPaymentPassword(@Body CheckPaymentPasswdReq checkPaymentPasswdReq);
+    Observable<ResponseX<Object>> checkPaymentPassword(@Body CheckPaymentPasswdReq checkPaymentPasswdReq);
 
     /**
      * 注销账户
      */
     @POST("/ct/userInfo/cancelAccount")
-    z<ResponseX<Object>> cancelAccount();
+    Observable<ResponseX<Object>> cancelAccount();
 
     /**
      * 获取配置
      */
     @GET("/config")
-    z<ResponseX<Object>> getConfig();
+    Observable<ResponseX<Object>> getConfig();
 }

@@ -10,7 +10,7 @@ import cn.yh.sdmp.net.respbean.TransferAccountsResp;
 
 import com.fennoro.lib.net.response.ResponseX;
 
-import e.a.z;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -24,21 +24,21 @@ import retrofit2.http.Query;
 public interface WalletService {
 
     @GET("/ct/wallet/getUserBalance")
-    z<ResponseX<GetUserBalanceResp>> getUserBalance();
+    Observable<ResponseX<GetUserBalanceResp>> getUserBalance();
 
     @GET("/ct/wallet/getUserWalletDetails")
-    z<ResponseX<GetUserWalletDetailsResp>> getUserWalletDetails(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<ResponseX<GetUserWalletDetailsResp>> getUserWalletDetails(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     @POST("/ct/wallet/appWithdraw")
-    z<ResponseX<AppWithdrawResp>> appWithdraw(@Body AppWithdrawReq appWithdrawReq);
+    Observable<ResponseX<AppWithdrawResp>> appWithdraw(@Body AppWithdrawReq appWithdrawReq);
 
     @POST("/ct/wallet/beforeTransferAccounts")
-    z<ResponseX<Object>> beforeTransferAccounts(@Body BeforeTransferAccountsReq beforeTransferAccountsReq);
+    Observable<ResponseX<Object>> beforeTransferAccounts(@Body BeforeTransferAccountsReq beforeTransferAccountsReq);
 
     @POST("/ct/wallet/transferAccounts")
-    z<ResponseX<TransferAccountsResp>> transferAccounts(@Body TransferAccountsReq transferAccountsReq);
+    Observable<ResponseX<TransferAccountsResp>> transferAccounts(@Body TransferAccountsReq transferAccountsReq);
 
     @GET("/ct/wallet/getOrderInfo")
-    z<ResponseX<Object>> getOrderInfo(@Query("orderId") String orderId);
+    Observable<ResponseX<Object>> getOrderInfo(@Query("orderId") String orderId);
 
 }

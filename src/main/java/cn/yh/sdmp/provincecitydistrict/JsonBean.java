@@ -1,13 +1,13 @@
 package cn.yh.sdmp.provincecitydistrict;
 
-import d.e.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
 /**
  * One province entry: a name plus its cities. Each city holds a plain list of area names.
  */
-public class JsonBean implements a {
+public class JsonBean implements IPickerViewData {
 
     public String name;
     public List<CityBean> city;

@@ -1,6 +1,6 @@
 package cn.yh.sdmp.provincecitydistrict;
 
-import d.e.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * A three-level tree in which every level carries a code and a name. Picker text at each level is
  * the name alone, so codes are never displayed.
  */
-public class PcaBean implements a, Serializable {
+public class PcaBean implements IPickerViewData, Serializable {
 
     public String code;
     public String name;
@@ -21,7 +21,7 @@ public class PcaBean implements a, Serializable {
         return this.name;
     }
 
-    public static class ChildrenBeanX implements a, Serializable {
+    public static class ChildrenBeanX implements IPickerViewData, Serializable {
 
         public String code;
         public String name;
@@ -33,7 +33,7 @@ public class PcaBean implements a, Serializable {
             return this.name;
         }
 
-        public static class ChildrenBean implements a, Serializable {
+        public static class ChildrenBean implements IPickerViewData, Serializable {
 
             public String code;
             public String name;

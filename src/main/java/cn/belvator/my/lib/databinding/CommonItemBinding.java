@@ -64,6 +64,6 @@ public abstract class CommonItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static CommonItemBinding bindRoot(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<CommonItemBinding>bind(component, view, R.layout.common_item);
+    return (CommonItemBinding) bind(component, view, R.layout.common_item);
   }
 }

@@ -69,6 +69,6 @@ public abstract class PayItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static PayItemBinding bindRoot(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<PayItemBinding>bind(component, view, R.layout.pay_item);
+    return (PayItemBinding) bind(component, view, R.layout.pay_item);
   }
 }

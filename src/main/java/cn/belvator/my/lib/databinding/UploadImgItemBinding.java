@@ -67,6 +67,6 @@ public abstract class UploadImgItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static UploadImgItemBinding bindRoot(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<UploadImgItemBinding>bind(component, view, R.layout.upload_img_item);
+    return (UploadImgItemBinding) bind(component, view, R.layout.upload_img_item);
   }
 }
