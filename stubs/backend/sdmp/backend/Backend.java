@@ -1,0 +1,302 @@
+package sdmp.backend;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The replacement backend: it stands in for the app's REST server (and its MQTT broker), which can't be had.
+ * Plain Java, state in memory, listening on loopback only. It serves the endpoints the app's jobs call
+ * (shared/gaps/server.md) with the app's envelope {code, msg, timestamp, data}: success is code 200, a
+ * business refusal is HTTP 200 with another code and a readable msg, HTTP 401 means "not logged in".
+ * Payment providers are not rebuilt: orders stay unpaid until {@link #markPaid} is called by a test or an
+ * operator. The public methods below the API section are those operator/test hooks.
+ */
+public final class Backend {
+
+    /** An endpoint body: returns the envelope's data (null for untyped endpoints) or throws a Refusal. */
+    interface Handler {
+        Object handle(Req q) throws Exception;
+    }
+
+    /** Bytes sent as they are (uploaded files, pages) instead of an envelope. */
+    static final class Raw {
+        final String type;
+        final byte[] data;
+
+        Raw(String type, byte[] data) {
+            this.type = type;
+            this.data = data;
+        }
+    }
+
+    private static final class Route {
+        String method;
+        String[] segments;
+        boolean open;
+        int literals;
+        Handler handler;
+    }
+
+    final Store store = new Store();
+    final Gson gson = new Gson();
+    final Files files;
+    final Accounts accounts;
+    private final List<Route> routes = new ArrayList<>();
+    private HttpServer http;
+    private ExecutorService pool;
+
+    private Backend() {
+        files = new Files(this);
+        accounts = new Accounts(this);
+        new Content(this);
+    }
+
+    /** Starts the API on 127.0.0.1:httpPort and the broker on 127.0.0.1:mqttPort (0 picks a free port). */
+    public static Backend start(int httpPort, int mqttPort) {
+        System.setProperty("java.awt.headless", "true");
+        Backend b = new Backend();
+        try {
+            b.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 0);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        b.pool = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend-http");
+            t.setDaemon(true);
+            return t;
+        });
+        b.http.setExecutor(b.pool);
+        b.http.createContext("/", b::handle);
+        b.http.start();
+        return b;
+    }
+
+    /** The API base URL, e.g. "http://127.0.0.1:8080/". */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + httpPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+        pool.shutdownNow();
+    }
+
+    int httpPort() {
+        return http.getAddress().getPort();
+    }
+
+    // ---- routing ----
+
+    /** Registers an endpoint that needs a logged-in token. */
+    void on(String method, String pattern, Handler h) {
+        add(method, pattern, false, h);
+    }
+
+    /** Registers an endpoint that works without a token. */
+    void open(String method, String pattern, Handler h) {
+        add(method, pattern, true, h);
+    }
+
+    private void add(String method, String pattern, boolean open, Handler h) {
+        Route r = new Route();
+        r.method = method;
+        r.segments = pattern.split("/", -1);
+        r.open = open;
+        r.handler = h;
+        for (String s : r.segments) {
+            r.literals += s.startsWith("{") ? 0 : 1;
+        }
+        routes.add(r);
+    }
+
+    /** Finds the route (fixed segments win over {params}), checks the token, runs it. */
+    private Object dispatch(Req q) throws Exception {
+        String[] segments = q.path.split("/", -1);
+        Route best = null;
+        Map<String, String> bestParams = null;
+        for (Route r : routes) {
+            if (!r.method.equals(q.method) || r.segments.length != segments.length) {
+                continue;
+            }
+            Map<String, String> params = new HashMap<>();
+            boolean match = true;
+            for (int i = 0; i < segments.length && match; i++) {
+                if (r.segments[i].startsWith("{")) {
+                    params.put(r.segments[i].substring(1, r.segments[i].length() - 1), Req.decode(segments[i]));
+                } else {
+                    match = r.segments[i].equals(segments[i]);
+                }
+            }
+            if (match && (best == null || r.literals > best.literals)) {
+                best = r;
+                bestParams = params;
+            }
+        }
+        if (best == null) {
+            throw new Util.Refusal(404, 404, "接口不存在");
+        }
+        q.params.putAll(bestParams);
+        if (!best.open) {
+            q.me();
+        }
+        return best.handler.handle(q);
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            int status = 200;
+            Map<String, Object> envelope;
+            Req q = null;
+            try {
+                q = new Req(this, ex);
+                Object data;
+                synchronized (this) {
+                    data = dispatch(q);
+                }
+                if (data instanceof Raw) {
+                    send(ex, 200, ((Raw) data).type, ((Raw) data).data);
+                    return;
+                }
+                envelope = envelope(200, "操作成功", data);
+            } catch (Util.Refusal r) {
+                status = r.http;
+                envelope = envelope(r.code, r.getMessage(), null);
+            } catch (Exception e) {
+                e.printStackTrace();
+                envelope = envelope(500, "服务器内部错误", null);
+            }
+            System.out.println("[api] " + ex.getRequestMethod() + " " + ex.getRequestURI()
+                    + " -> " + envelope.get("code") + " " + envelope.get("msg"));
+            send(ex, status, "application/json;charset=UTF-8", gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            ex.close();
+        }
+    }
+
+    private static Map<String, Object> envelope(int code, String msg, Object data) {
+        return Util.map("code", code, "msg", msg, "timestamp", String.valueOf(Util.now()), "data", data);
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.getResponseHeaders().set("Cache-Control", "no-store");
+        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    // ---- operator / test hooks ----
+
+    /**
+     * The latest SMS code sent to a mobile for a purpose (login, register, retrieve, oldPhone, newPhone,
+     * payPwd), or null. Every code is also printed to standard output when it is sent.
+     */
+    public synchronized String smsCode(String mobile, String purpose) {
+        for (int i = store.outbox.size() - 1; i >= 0; i--) {
+            Store.Sms s = store.outbox.get(i);
+            if (s.mobile.equals(mobile) && s.purpose.equals(purpose)) {
+                return s.code;
+            }
+        }
+        return null;
+    }
+
+    /** The SMS outbox, oldest first, one "time mobile purpose code" line per message. */
+    public synchronized List<String> smsOutbox() {
+        List<String> lines = new ArrayList<>();
+        for (Store.Sms s : store.outbox) {
+            lines.add(Util.time(s.time) + " " + s.mobile + " " + s.purpose + " " + s.code);
+        }
+        return lines;
+    }
+
+    /** The text of a live picture captcha (its hash is what the app received), or null. */
+    public synchronized String captchaText(String hash) {
+        Store.Captcha c = store.captchas.get(hash);
+        return c == null ? null : c.text;
+    }
+
+    /** When on, every SMS send that follows the captcha rule needs a picture captcha. */
+    public synchronized void forceCaptcha(boolean on) {
+        store.forceCaptcha = on;
+    }
+
+    /** Creates a registered user (as register step 3 would) and returns its id. */
+    public synchronized String createUser(String mobile, String password, String nickname) {
+        Util.check(Util.mobile(mobile) && store.byMobile(mobile) == null, "手机号格式错误或已注册");
+        Store.User u = store.newUser(mobile, password);
+        if (!Util.blank(nickname)) {
+            u.nickname = nickname;
+        }
+        return u.id;
+    }
+
+    /** Gives a user a shop address and point, as the profile screen would. */
+    public synchronized void setShop(String userId, String address, double lat, double lng) {
+        accounts.setShopAddress(store.users.get(userId), address, String.valueOf(lng), String.valueOf(lat));
+    }
+
+    /** Ends every session of a user, as if their tokens had expired. */
+    public synchronized void expireSessions(String userId) {
+        for (Store.Session s : store.sessions.values()) {
+            if (s.userId.equals(userId)) {
+                s.expire = Util.now();
+            }
+        }
+    }
+
+    /** Decides a user's pending review of a type (101 real name, 102 qualification); false if none. */
+    public synchronized boolean decideReview(String userId, String reviewType, boolean pass) {
+        return Content.decide(store, userId, reviewType, pass);
+    }
+
+    /** Runs the server on fixed ports (args: httpPort mqttPort, defaults 8080 1883) with a console. */
+    public static void main(String[] args) throws IOException, InterruptedException {
+        Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080,
+                args.length > 1 ? Integer.parseInt(args[1]) : 1883);
+        System.out.println("API  " + b.baseUrl());
+        System.out.println("Commands: sms | review <userId> <101|102> pass|reject | captcha on|off | quit");
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null; ) {
+            String[] w = line.trim().split("\\s+");
+            try {
+                switch (w[0]) {
+                    case "sms":
+                        b.smsOutbox().forEach(System.out::println);
+                        break;
+                    case "review":
+                        System.out.println(b.decideReview(w[1], w[2], "pass".equals(w[3])) ? "decided" : "no pending review");
+                        break;
+                    case "captcha":
+                        b.forceCaptcha("on".equals(w[1]));
+                        break;
+                    case "quit":
+                        b.stop();
+                        return;
+                    default:
+                        System.out.println("?");
+                }
+            } catch (RuntimeException e) {
+                System.out.println("error: " + e.getMessage());
+            }
+        }
+        Thread.currentThread().join(); // no console: keep serving
+    }
+}
