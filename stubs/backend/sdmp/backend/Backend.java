@@ -65,6 +65,9 @@ public final class Backend {
         files = new Files(this);
         accounts = new Accounts(this);
         new Content(this);
+        new Shops(this);
+        new Posts(this);
+        new Addresses(this);
     }
 
     /** Starts the API on 127.0.0.1:httpPort and the broker on 127.0.0.1:mqttPort (0 picks a free port). */

@@ -125,21 +125,12 @@ final class Content {
         return urls;
     }
 
-    boolean allIssued(List<String> urls) {
-        for (String u : urls) {
-            if (!b.files.issued(u)) {
-                return false;
-            }
-        }
-        return true;
-    }
-
     private Object feedback(Req q) {
         JsonObject o = q.json();
         List<String> pictures = urls(arr(o, "fbPicture"));
         check(!blank(s(o, "fbContent")), "请输入反馈的内容");
         check(st.feedbackTypes.contains(s(o, "fbType")), "反馈类型错误");
-        check(pictures.size() <= st.feedbackImageLimit && allIssued(pictures), "图片错误");
+        check(pictures.size() <= st.feedbackImageLimit && b.files.allIssued(pictures), "图片错误");
         st.feedback.add(map("id", st.id(), "userId", q.me().id, "type", s(o, "fbType"), "content", s(o, "fbContent"),
                 "contact", s(o, "fbContact"), "pictures", pictures, "deviceId", q.h("Device-Id"),
                 "device", q.h("Brand") + " " + q.h("Model") + " Android " + q.h("Os-Version"),
@@ -172,7 +163,7 @@ final class Content {
     private Object submitReview(Req q, String type, int pictures) {
         Store.User u = q.me();
         List<String> urls = urls(arr(q.json(), "reviewPictures"));
-        check(urls.size() == pictures && allIssued(urls), "请上传完整的认证图片");
+        check(urls.size() == pictures && b.files.allIssued(urls), "请上传完整的认证图片");
         Store.Review last = newest(st, u.id, type);
         check(last == null || !"103".equals(last.status), "认证审核中");
         check(last == null || !"101".equals(last.status), "已认证");

@@ -102,6 +102,15 @@ final class Files {
         return at >= 0 && st.files.containsKey(url.substring(at + 7));
     }
 
+    boolean allIssued(List<String> urls) {
+        for (String u : urls) {
+            if (!issued(u)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     private Object serve(Req q) {
         Store.Blob blob = st.files.get(q.p("name"));
         if (blob == null) {

@@ -128,7 +128,60 @@ final class Store {
         String bookCount;
     }
 
+    /** A goods item of a card (shop) or, when local, a local goods item with its publish place. */
+    static final class Goods {
+        String id;
+        String userId;
+        String name;
+        String price;
+        String intro;
+        List<String> pictures;
+        List<String> thumbnails;
+        /** 101 approved, 102 refused, 103 pending; publishing approves at once (no goods review desk). */
+        String review = "101";
+        boolean onShelf = true;
+        boolean local;
+        double[] point;
+        String area = "";
+        String city = "";
+        long created;
+    }
+
+    /** A local info post (本地信息). */
+    static final class Post {
+        String id;
+        String userId;
+        String title;
+        String content;
+        String classify;
+        String address;
+        String location;
+        String area;
+        List<String> pictures;
+        List<String> thumbnails;
+        double[] point;
+        boolean active = true;
+        long created;
+    }
+
+    static final class Address {
+        String id;
+        String userId;
+        String name;
+        String phone;
+        String address;
+        String postcode;
+        boolean isDefault;
+        long created;
+        long updated;
+    }
+
     final Map<String, User> users = new LinkedHashMap<>();
+    final Map<String, Goods> goods = new LinkedHashMap<>();
+    final Map<String, Post> posts = new LinkedHashMap<>();
+    final Map<String, Address> addresses = new LinkedHashMap<>();
+    /** Shop collections: user id -> (shop id -> time collected). */
+    final Map<String, Map<String, Long>> follows = new HashMap<>();
     final Map<String, Session> sessions = new HashMap<>();
     final Map<String, Captcha> captchas = new HashMap<>();
     final List<Sms> outbox = new ArrayList<>();

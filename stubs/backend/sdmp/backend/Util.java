@@ -238,6 +238,30 @@ final class Util {
         return sb.toString();
     }
 
+    /** Nearest first when the requester's position is known (unknown places last), else newest first. */
+    static <T> void order(List<T> list, double[] me, java.util.function.Function<T, double[]> at,
+                          java.util.function.ToLongFunction<T> created) {
+        if (me != null) {
+            list.sort(java.util.Comparator.comparingLong(t -> {
+                long m = metres(me, at.apply(t));
+                return m < 0 ? Long.MAX_VALUE : m;
+            }));
+        } else {
+            list.sort(java.util.Comparator.comparingLong(created).reversed());
+        }
+    }
+
+    /** Case-insensitive: the keyword (blank matches all) occurs in one of the texts. */
+    static boolean matches(String keyword, String... texts) {
+        String k = nz(keyword).trim().toLowerCase();
+        for (String t : texts) {
+            if (nz(t).toLowerCase().contains(k)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     // ---- paging ----
 
     /** {total: matching rows, pageNum, pageSize, rows: that page ([] past the end)}. */
