@@ -57,6 +57,8 @@ public final class Backend {
     final Gson gson = new Gson();
     final Files files;
     final Accounts accounts;
+    final Wallet wallet;
+    final Chat chat;
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
     private ExecutorService pool;
@@ -68,6 +70,8 @@ public final class Backend {
         new Shops(this);
         new Posts(this);
         new Addresses(this);
+        wallet = new Wallet(this);
+        chat = new Chat(this);
     }
 
     /** Starts the API on 127.0.0.1:httpPort and the broker on 127.0.0.1:mqttPort (0 picks a free port). */
@@ -87,6 +91,7 @@ public final class Backend {
         b.http.setExecutor(b.pool);
         b.http.createContext("/", b::handle);
         b.http.start();
+        b.chat.startBroker(mqttPort);
         return b;
     }
 
@@ -95,7 +100,13 @@ public final class Backend {
         return "http://127.0.0.1:" + httpPort() + "/";
     }
 
+    /** The MQTT broker address, e.g. "tcp://127.0.0.1:1883". */
+    public String mqttUrl() {
+        return "tcp://127.0.0.1:" + chat.port();
+    }
+
     public void stop() {
+        chat.stop();
         http.stop(0);
         pool.shutdownNow();
     }
@@ -270,12 +281,36 @@ public final class Backend {
         return Content.decide(store, userId, reviewType, pass);
     }
 
+    /** The numbers of a user's payment orders, oldest first (the app gets them inside the SDK data). */
+    public synchronized List<String> orders(String userId) {
+        List<String> numbers = new ArrayList<>();
+        wallet.orders(userId).forEach(line -> numbers.add(line.split(" ")[0]));
+        return numbers;
+    }
+
+    /**
+     * Marks an order paid, standing in for the provider's notify: the only way money or a level is bought.
+     * Only a test's own call or the operator's console command may use it. False when unknown or already paid.
+     */
+    public synchronized boolean markPaid(String outTradeNo) {
+        return wallet.markPaid(outTradeNo);
+    }
+
+    /** Sends a chat message as a user (type e.g. "text", content the JSON content, e.g. {"text":"hi"}). */
+    public synchronized String sendMessage(String fromUserId, String toUserId, String type, String contentJson) {
+        Util.check(store.users.containsKey(fromUserId), "用户不存在");
+        return chat.deliver(store.users.get(fromUserId), toUserId, type,
+                com.google.gson.JsonParser.parseString(contentJson), null, "127.0.0.1", "backend");
+    }
+
     /** Runs the server on fixed ports (args: httpPort mqttPort, defaults 8080 1883) with a console. */
     public static void main(String[] args) throws IOException, InterruptedException {
         Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080,
                 args.length > 1 ? Integer.parseInt(args[1]) : 1883);
         System.out.println("API  " + b.baseUrl());
-        System.out.println("Commands: sms | review <userId> <101|102> pass|reject | captcha on|off | quit");
+        System.out.println("MQTT " + b.mqttUrl());
+        System.out.println("Commands: sms | orders <userId> | paid <orderNo> | review <userId> <101|102> pass|reject"
+                + " | captcha on|off | quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
             String[] w = line.trim().split("\\s+");
@@ -283,6 +318,14 @@ public final class Backend {
                 switch (w[0]) {
                     case "sms":
                         b.smsOutbox().forEach(System.out::println);
+                        break;
+                    case "orders":
+                        synchronized (b) {
+                            b.wallet.orders(w[1]).forEach(System.out::println);
+                        }
+                        break;
+                    case "paid":
+                        System.out.println(b.markPaid(w[1]) ? "paid" : "no such unpaid order");
                         break;
                     case "review":
                         System.out.println(b.decideReview(w[1], w[2], "pass".equals(w[3])) ? "decided" : "no pending review");

@@ -176,6 +176,72 @@ final class Store {
         long updated;
     }
 
+    /** A payment order (VIP or RECHARGE) handed to Alipay or WeChat; it stays unpaid until marked paid. */
+    static final class Order {
+        String no;
+        String userId;
+        String kind;
+        String vipId;
+        String channel;
+        String prepayId;
+        long amount;
+        long created;
+        boolean paid;
+    }
+
+    /** One wallet history row; amounts in cents, delta signed. */
+    static final class Entry {
+        String id;
+        String userId;
+        String operation;
+        String desc;
+        String msg;
+        String shown;
+        long before;
+        long after;
+        boolean done;
+        long time;
+    }
+
+    /** A transfer between two users. */
+    static final class Bill {
+        String id;
+        String from;
+        String to;
+        long amount;
+        long time;
+    }
+
+    static final class Message {
+        long id;
+        String from;
+        String to;
+        String type;
+        com.google.gson.JsonElement content;
+        String clientTime;
+        String status = "1";
+        String ip;
+        String deviceId;
+        long created;
+        java.util.Set<String> deletedFor = new java.util.HashSet<>();
+    }
+
+    /** One side of a chat: has the owner written to the friend, has the friend written to the owner. */
+    static final class Relation {
+        boolean fromMe;
+        boolean toMe;
+        boolean hidden;
+        long updated;
+    }
+
+    final Map<String, Order> orders = new LinkedHashMap<>();
+    final List<Entry> ledger = new ArrayList<>();
+    final Map<String, Bill> bills = new HashMap<>();
+    final List<Map<String, Object>> withdrawals = new ArrayList<>();
+    final List<Message> messages = new ArrayList<>();
+    /** owner id -> (friend id -> relation). */
+    final Map<String, Map<String, Relation>> relations = new HashMap<>();
+    final List<Map<String, Object>> reports = new ArrayList<>();
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, Goods> goods = new LinkedHashMap<>();
     final Map<String, Post> posts = new LinkedHashMap<>();
