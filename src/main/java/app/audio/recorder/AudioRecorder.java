@@ -22,6 +22,11 @@ public class AudioRecorder{
      */
     public static final int MAX_DURATION_MS = 10 * 1000;
 
+    /**
+     * Recordings shorter than one second are not sent.
+     */
+    public static final int MIN_DURATION_MS = 1000;
+
     public MediaRecorder recorder;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public AudioRecorder.RecordCallback callback;
@@ -136,7 +141,7 @@ public class AudioRecorder{
     }
 
     public boolean isLongEnough() {
-        return getDuration() >= MAX_DURATION_MS;
+        return getDuration() >= MIN_DURATION_MS;
     }
 
     public void cancelRecording() {

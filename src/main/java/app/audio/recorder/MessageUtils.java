@@ -99,13 +99,13 @@ public class MessageUtils {
 
 	public static void fillMessageUser(MessageInfo messageInfo){
 		if(messageInfo.isSendBoolean()){
-			UserInfo userInfo = ImPushManager.getDaoSession().getUserInfoDao().p().a(UserInfoDao.Properties.userId.a(messageInfo.from)).b(0).a(1).n();
+			UserInfo userInfo = ImPushManager.getDaoSession().getUserInfoDao().queryBuilder().where(UserInfoDao.Properties.userId.eq(messageInfo.from)).offset(0).limit(1).unique();
 			if(userInfo!=null){
 				messageInfo.avatar=userInfo.avatar;
 				messageInfo.nickname=userInfo.nickname;
 			}
 		}else{
-			UserInfo userInfo = ImPushManager.getDaoSession().getUserInfoDao().p().a(UserInfoDao.Properties.userId.a(messageInfo.from)).b(0).a(1).n();
+			UserInfo userInfo = ImPushManager.getDaoSession().getUserInfoDao().queryBuilder().where(UserInfoDao.Properties.userId.eq(messageInfo.from)).offset(0).limit(1).unique();
 			if(userInfo!=null){
 				messageInfo.avatar=userInfo.avatar;
 				messageInfo.nickname=userInfo.nickname;
@@ -119,13 +119,13 @@ public class MessageUtils {
 	 */
 	public static void fillRecentContactUser(RecentContact recentContact){
 		if(recentContact.isSendBoolean()){
-			UserInfo userInfo = ImPushManager.getDaoSession().getUserInfoDao().p().a(UserInfoDao.Properties.userId.a(recentContact.to)).b(0).a(1).n();
+			UserInfo userInfo = ImPushManager.getDaoSession().getUserInfoDao().queryBuilder().where(UserInfoDao.Properties.userId.eq(recentContact.to)).offset(0).limit(1).unique();
 			if(userInfo!=null){
 				recentContact.avatar=userInfo.avatar;
 				recentContact.nickname=userInfo.nickname;
 			}
 		}else{
-			UserInfo userInfo = ImPushManager.getDaoSession().getUserInfoDao().p().a(UserInfoDao.Properties.userId.a(recentContact.from)).b(0).a(1).n();
+			UserInfo userInfo = ImPushManager.getDaoSession().getUserInfoDao().queryBuilder().where(UserInfoDao.Properties.userId.eq(recentContact.from)).offset(0).limit(1).unique();
 			if(userInfo!=null){
 				recentContact.avatar=userInfo.avatar;
 				recentContact.nickname=userInfo.nickname;

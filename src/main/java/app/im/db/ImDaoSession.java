@@ -9,49 +9,53 @@ import cn.yh.sdmp.im.enity.UserInfo;
 
 import java.util.Map;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-public class ImDaoSession extends j.b.b.c_2 {
+public class ImDaoSession extends AbstractDaoSession {
 
-    private final j.b.b.n.a messageInfoDaoConfig;
-    private final j.b.b.n.a recentContactDaoConfig;
-    private final j.b.b.n.a userInfoDaoConfig;
+    private final DaoConfig messageInfoDaoConfig;
+    private final DaoConfig recentContactDaoConfig;
+    private final DaoConfig userInfoDaoConfig;
 
     private final MessageInfoDao messageInfoDao;
     private final RecentContactDao recentContactDao;
     private final UserInfoDao userInfoDao;
 
-    public ImDaoSession(j.b.b.l.a db, IdentityScopeType type, Map<Class<? extends j.b.b.a<?, ?>>, j.b.b.n.a> daoConfigMap) {
+    public ImDaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
 
         // Map.get returns null for an unregistered DAO class, and the clone call then throws.
         // Setting the scope type on a clone leaves the map entry itself unchanged.
         messageInfoDaoConfig = daoConfigMap.get(MessageInfoDao.class).clone();
-        messageInfoDaoConfig.a(type);
+        messageInfoDaoConfig.initIdentityScope(type);
 
         recentContactDaoConfig = daoConfigMap.get(RecentContactDao.class).clone();
-        recentContactDaoConfig.a(type);
+        recentContactDaoConfig.initIdentityScope(type);
 
         userInfoDaoConfig = daoConfigMap.get(UserInfoDao.class).clone();
-        userInfoDaoConfig.a(type);
+        userInfoDaoConfig.initIdentityScope(type);
 
         // DAOs are built only after their configs carry the scope type.
         messageInfoDao = new MessageInfoDao(messageInfoDaoConfig, this);
         recentContactDao = new RecentContactDao(recentContactDaoConfig, this);
         userInfoDao = new UserInfoDao(userInfoDaoConfig, this);
 
-        a(MessageInfo.class, messageInfoDao);
-        a(RecentContact.class, recentContactDao);
-        a(UserInfo.class, userInfoDao);
+        registerDao(MessageInfo.class, messageInfoDao);
+        registerDao(RecentContact.class, recentContactDao);
+        registerDao(UserInfo.class, userInfoDao);
     }
     
     /**
      * Acts only on the three config clones this session made.
      */
     public void clearIdentityScopes() {
-        messageInfoDaoConfig.a();
-        recentContactDaoConfig.a();
-        userInfoDaoConfig.a();
+        messageInfoDaoConfig.clearIdentityScope();
+        recentContactDaoConfig.clearIdentityScope();
+        userInfoDaoConfig.clearIdentityScope();
     }
 
     public MessageInfoDao getMessageInfoDao() {

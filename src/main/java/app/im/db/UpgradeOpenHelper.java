@@ -7,7 +7,9 @@ import cn.yh.sdmp.im.dao.MessageInfoDao;
 import cn.yh.sdmp.im.dao.RecentContactDao;
 import cn.yh.sdmp.im.dao.UserInfoDao;
 
-import j.b.b.l.a;
+import com.github.yuweiguocn.library.greendao.MigrationHelper;
+
+import org.greenrobot.greendao.database.Database;
 
 /**
  * Migrates the tables on upgrade instead of dropping them.
@@ -18,17 +20,17 @@ public class UpgradeOpenHelper extends ImDaoMaster.OpenHelper {
     }
 
     @Override
-    public void a(a db, int oldVersion, int newVersion) {
+    public void onUpgrade(Database db, int oldVersion, int newVersion) {
         // The callbacks reuse the master's create and drop, so the migrated table set matches the
         // schema. Keep this class list in step with the DAOs registered in ImDaoMaster.
-        d.h.c.a.a.b.a(db, new d.h.c.a.a.b.a() {
+        MigrationHelper.migrate(db, new MigrationHelper.ReCreateAllTableListener() {
             @Override
-            public void a(a db, boolean ifNotExists) {
+            public void onCreateAllTables(Database db, boolean ifNotExists) {
                 ImDaoMaster.createAllTables(db, ifNotExists);
             }
 
             @Override
-            public void b(a db, boolean ifExists) {
+            public void onDropAllTables(Database db, boolean ifExists) {
                 ImDaoMaster.dropAllTables(db, ifExists);
             }
         }, MessageInfoDao.class, UserInfoDao.class, RecentContactDao.class);

@@ -3,7 +3,7 @@ package app.im.message;
 import cn.yh.sdmp.im.enity.MessageInfo;
 
 public class ImageMessage extends MessageBase {
-    private MessageInfo message;
+    public MessageInfo message;
 
     /**
      * The constructor is private, so instances come only from the builder; if setMessage is never

@@ -24,7 +24,7 @@ import app.im.db.DbContextWrapper;
 import app.im.db.ImDaoMaster;
 import app.im.db.ImDaoSession;
 import app.im.db.UpgradeOpenHelper;
-import app.im.message.TextMessageBuilder;
+import app.im.message.TextMessage.TextMessageBuilder;
 import app.audio.recorder.MessageUtils;
 import app.login.UserSession;
 import app.net.ApiManager;
@@ -52,6 +52,7 @@ import io.reactivex.ObservableOnSubscribe;
 import lib.support.core.net.rx.RxSchedulers;
 import app.util.AppManager;
 import app.util.JsonHelper;
+import app.util.MmkvStore;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 
@@ -161,7 +162,8 @@ public class ImPushManager {
 
     public static void connect(final Context context) {
         if (mqttClient == null) {
-            String uri = "tcp://im-broker.example:1883";
+            // debug_mqtt_host, when set, holds the broker URI to use instead
+            String uri = (String) MmkvStore.getValue("debug_mqtt_host", "tcp://im-broker.example:1883");
             mqttClient = new MqttAndroidClient(context, uri, UserSession.getUserId() + "_android");
             // 设置MQTT监听并且接受消息
             mqttClient.setCallback(new MqttCallback() {
@@ -189,9 +191,9 @@ public class ImPushManager {
         if (connectOptions == null) {
             connectOptions = new MqttConnectOptions();
         }
-        connectOptions.b(true);
-        connectOptions.a(10);
-        connectOptions.c(20);
+        connectOptions.setCleanSession(true);
+        connectOptions.setConnectionTimeout(10);
+        connectOptions.setKeepAliveInterval(20);
         connectOptions.setUserName(UserSession.getUserId());
         connectOptions.setPassword(UserSession.getToken().toCharArray());
 
@@ -277,7 +279,7 @@ public class ImPushManager {
                     MessageInfo info = JsonHelper.gson.fromJson(data, MessageInfo.class);
                     MessageUtils.encodeContent(info);
                     MessageUtils.decodeContent(info);
-                    getDaoSession().getMessageInfoDao().i(info);
+                    getDaoSession().getMessageInfoDao().insertOrReplace(info);
                     updateRecentContact(info.from, UserSession.getUserId(), true);
                     xe.onNext(info);
                 } catch (Exception err) {
@@ -304,10 +306,10 @@ public class ImPushManager {
         MessageInfo lastMsg = builder.whereOr(
                 new WhereCondition.StringCondition("T.\"FROM\" = ? and T.\"TO\" = ?", to, from),
                 new WhereCondition.StringCondition("T.\"TO\" = ? and T.\"FROM\" = ?", to, from)
-        ).b(
+        ).orderDesc(
                 MessageInfoDao.Properties.clientTime,
                 MessageInfoDao.Properties.createTime
-        ).b(0).a(1).n();
+        ).offset(0).limit(1).unique();
         // @formatter:on
         if (lastMsg != null) {
             MessageUtils.decodeContent(lastMsg);
@@ -324,7 +326,7 @@ public class ImPushManager {
             newInfo.id = newInfo.createId();
             RecentContactDao recentContactDao = getDaoSession().getRecentContactDao();
             QueryBuilder<RecentContact> builder2 = recentContactDao.queryBuilder();
-            final RecentContact recent = builder2.where(RecentContactDao.Properties.id.a(newInfo.id)).n();
+            final RecentContact recent = builder2.where(RecentContactDao.Properties.id.eq(newInfo.id)).unique();
             RecentContact entity;
             if (recent == null) {
                 entity = newInfo;
@@ -341,10 +343,10 @@ public class ImPushManager {
                 recent.unreadCount = lastMsg.isPush() && isPush ? recent.unreadCount + 1 : recent.unreadCount;
                 entity = recent;
             }
-            recentContactDao.i(entity);
+            recentContactDao.insertOrReplace(entity);
             if (lastMsg.isPush()) {
                 lastMsg.status = "0";
-                messageInfoDao.i(lastMsg);
+                messageInfoDao.insertOrReplace(lastMsg);
             }
         }
     }
@@ -361,10 +363,10 @@ public class ImPushManager {
         MessageInfo lastMsg = builder.whereOr(
                 new WhereCondition.StringCondition("T.\"FROM\" = ? and T.\"TO\" = ?", UserSession.getUserId(), toUserId),
                 new WhereCondition.StringCondition("T.\"TO\" = ? and T.\"FROM\" = ?", UserSession.getUserId(), toUserId)
-        ).b(
+        ).orderDesc(
                 MessageInfoDao.Properties.clientTime,
                 MessageInfoDao.Properties.createTime
-        ).b(0).a(1).n();
+        ).offset(0).limit(1).unique();
         // @formatter:on
         if (lastMsg != null) {
             MessageUtils.decodeContent(lastMsg);
@@ -381,7 +383,7 @@ public class ImPushManager {
             newInfo.id = newInfo.createId();
             RecentContactDao recentContactDao = getDaoSession().getRecentContactDao();
             QueryBuilder<RecentContact> builder2 = recentContactDao.queryBuilder();
-            final RecentContact recent = builder2.where(RecentContactDao.Properties.id.a(newInfo.id)).n();
+            final RecentContact recent = builder2.where(RecentContactDao.Properties.id.eq(newInfo.id)).unique();
             RecentContact entity;
             if (recent == null) {
                 entity = newInfo;
@@ -398,7 +400,7 @@ public class ImPushManager {
                 recent.unreadCount = 0;
                 entity = recent;
             }
-            recentContactDao.i(entity);
+            recentContactDao.insertOrReplace(entity);
         }
     }
 
@@ -409,10 +411,10 @@ public class ImPushManager {
     public static void resolveSender(final Activity activity, final MessageInfo info, boolean isPush) {
         UserInfoDao userInfoDao = getDaoSession().getUserInfoDao();
         QueryBuilder<UserInfo> builder = userInfoDao.queryBuilder()
-                .where(UserInfoDao.Properties.userId.a(info.from));
-        final UserInfo user = builder.b(0).a(1).n();
+                .where(UserInfoDao.Properties.userId.eq(info.from));
+        final UserInfo user = builder.offset(0).limit(1).unique();
         if (user == null) {
-            ApiManager.getInstance().getImService().getUserInfo(info.from)
+            ApiManager.getInstance().getShopService().getUserInfoList(info.from)
                     .compose(RxSchedulers.getInstance().applyApiSchedulers())
                     .compose(ResponseTransformer.handleResult())
                     .subscribe(new BaseObserver<List<UserInfoResp>>(null, false) {
@@ -443,7 +445,7 @@ public class ImPushManager {
                                 user.nickname = fromUser.nickname;
                                 user.avatar = fromUser.avatar;
                                 user.personalSignature = fromUser.personalSignature;
-                                getDaoSession().getUserInfoDao().i(user);
+                                getDaoSession().getUserInfoDao().insertOrReplace(user);
                                 if (isPush) {
                                     showNotification(ImApplication.getInstance(), info, user);
                                 } else {
@@ -484,7 +486,7 @@ public class ImPushManager {
     }
 
     public static void showNotification(final Context appContext, MessageInfo msg, final UserInfo user) {
-        EventBus.getDefault().c(new TextMessageBuilder()
+        EventBus.getDefault().post(new TextMessageBuilder()
                 .setMessage(msg).build());
 
         RecentContact newInfo = new RecentContact();
@@ -493,8 +495,8 @@ public class ImPushManager {
         newInfo.id = newInfo.createId();
         RecentContactDao recentContactDao = getDaoSession().getRecentContactDao();
         QueryBuilder<RecentContact> builder = recentContactDao.queryBuilder()
-                .where(RecentContactDao.Properties.id.a(newInfo.id));
-        final RecentContact recent = builder.n();
+                .where(RecentContactDao.Properties.id.eq(newInfo.id));
+        final RecentContact recent = builder.unique();
         if (recent == null) {
             // do nothing...
         } else {
@@ -503,7 +505,7 @@ public class ImPushManager {
             }
         }
 
-        Activity activity = AppManager.getInstance().currentActivity();
+        Activity activity = AppManager.getInstance().getCurrentActivity();
         if (activity instanceof IMActivity) {
             return;
         }

@@ -44,7 +44,7 @@ public class ChatAdapter extends RecyclerView.Adapter<BaseViewHolder<MessageInfo
 
         void onAvatarLongClick(int position);
 
-        void onContentClick(int position);
+        void onRetryLongClick(int position);
 
         void onContentLongClick(int position);
 
@@ -78,7 +78,7 @@ public class ChatAdapter extends RecyclerView.Adapter<BaseViewHolder<MessageInfo
 
         void onStatusViewClick(View view, int position);
 
-        void onStatusViewLongClick(View view, int position);
+        void onImageViewClick(View view, int position);
 
         void onRetryClick(int position);
     }

@@ -74,13 +74,13 @@ public class MessageFragment extends BaseRvFragment<MessageFragmentBinding, Mess
         // Paired with the call in onDestroy on the same instance; keep the two in onCreate and
         // onDestroy together so the @Subscribe handler below follows the fragment's create/destroy
         // span.
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class MessageFragment extends BaseRvFragment<MessageFragmentBinding, Mess
                     (ViewGroup) binding.recyclerView.getParent(),
                     false);
 
-            binding.recyclerView.b(headerBinding.getRoot());
+            binding.recyclerView.addHeaderView(headerBinding.getRoot());
             // Must run before the next line, which reads stateViewBinding.
             initStateView((ViewGroup) binding.recyclerView.getParent());
             binding.recyclerView.setStateView(stateViewBinding.getRoot());
@@ -187,14 +187,14 @@ public class MessageFragment extends BaseRvFragment<MessageFragmentBinding, Mess
 
     @Override
     public void convertItem(BaseByViewHolder<RecentContact> holder, RecentContact item, int position) {
-        holder.a(R.id.lastMessage, item.content);
-        holder.a(R.id.time, item.createTime);
-        holder.a(R.id.name, item.nickname);
+        holder.setText(R.id.lastMessage, item.content);
+        holder.setText(R.id.time, item.createTime);
+        holder.setText(R.id.name, item.nickname);
         // The badge is shown only for counts above zero; its text is still set, so a count of 0
         // writes "0" into a hidden view.
-        holder.d(R.id.unRead, item.unreadCount > 0);
-        holder.a(R.id.unRead, "" + item.unreadCount);
-        ImageView icon = (ImageView) holder.c(R.id.icon);
+        holder.setVisible(R.id.unRead, item.unreadCount > 0);
+        holder.setText(R.id.unRead, "" + item.unreadCount);
+        ImageView icon = (ImageView) holder.getView(R.id.icon);
         ImgLoad.loadCircleImage(getHostFragment(), icon, item.avatar);
     }
 
@@ -216,7 +216,7 @@ public class MessageFragment extends BaseRvFragment<MessageFragmentBinding, Mess
                 if (adapter == null) {
                     return;
                 }
-                RecentContact item = (RecentContact) adapter.c().get(position);
+                RecentContact item = (RecentContact) adapter.getData().get(position);
                 // The peer is `to` for a message this user sent and `from` otherwise. When the
                 // peer equals the current user id, the profile screen opens instead of a chat.
                 if (UserSession.getUserId().equals(item.isSendBoolean() ? item.to : item.from)) {
@@ -241,10 +241,10 @@ public class MessageFragment extends BaseRvFragment<MessageFragmentBinding, Mess
                 String[] items = {"删除"};
                 // The contact is read at long-press time, so the dialog acts on that row even if
                 // the list is replaced while it is open.
-                final RecentContact item = (RecentContact) adapter.c().get(position);
+                final RecentContact item = (RecentContact) adapter.getData().get(position);
                 new AlertDialog.Builder(getActivity()).setItems(items, (dialog, which) -> {
                     if(which == 0) {
-                        adapter.d(position);
+                        adapter.removeData(position);
                         if(viewModel != null) {
                             viewModel.deleteContact(item);
                         }
@@ -258,7 +258,7 @@ public class MessageFragment extends BaseRvFragment<MessageFragmentBinding, Mess
         // Observed with the fragment as owner, not the view lifecycle.
         viewModel.getLoading().observe(this, result -> {
             if(binding != null){
-                binding.refreshLayout.e(result);
+                binding.refreshLayout.finishRefresh(result);
             }
         });
 
@@ -269,12 +269,12 @@ public class MessageFragment extends BaseRvFragment<MessageFragmentBinding, Mess
                 // The empty state is enabled only when the adapter was already empty before this
                 // update and the new list is empty too; a list going from non-empty to empty
                 // leaves it off.
-                boolean isEmptyData = adapter.c().isEmpty();
+                boolean isEmptyData = adapter.getData().isEmpty();
                 if (binding != null) {
                     binding.recyclerView.setStateViewEnabled(isEmptyData && resource.isEmpty());
                 }
                 Logger2.logInfo("message", "mRecyclerAdapter setNewData ");
-                adapter.c(resource);
+                adapter.setNewData(resource);
             }
         });
 

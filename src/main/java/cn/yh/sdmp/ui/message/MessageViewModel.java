@@ -68,7 +68,7 @@ public class MessageViewModel extends BaseRvViewModel<RecentContact>{
         if(pendingUserIds.isEmpty()) {
             Observable.create((ObservableEmitter<List<UserInfo>> emitter) ->{
                 try {
-                    List<UserInfo> contacts = ImPushManager.getDaoSession().getUserInfoDao().p().g();
+                    List<UserInfo> contacts = ImPushManager.getDaoSession().getUserInfoDao().queryBuilder().list();
                     if(contacts != null) {
                         emitter.onNext(contacts);
                     } else{
@@ -130,7 +130,7 @@ public class MessageViewModel extends BaseRvViewModel<RecentContact>{
             sb.append(userId).append(",");
         }
         ApiManager.getInstance().getShopService()
-                .getUserInfos(sb.toString().substring(0, sb.toString().length() - 1))
+                .getUserInfoList(sb.toString().substring(0, sb.toString().length() - 1))
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<List<UserInfoResp>>(this, false) {
@@ -144,7 +144,7 @@ public class MessageViewModel extends BaseRvViewModel<RecentContact>{
                             contact.personalSignature = userInfo.personalSignature;
                             // Each user returned by the server is written to the local UserInfo
                             // table before read state is updated.
-                            ImPushManager.getDaoSession().getUserInfoDao().i(contact);
+                            ImPushManager.getDaoSession().getUserInfoDao().insertOrReplace(contact);
                         }
                         markRead();
                     }
@@ -176,7 +176,7 @@ public class MessageViewModel extends BaseRvViewModel<RecentContact>{
         String endMsgId = UserSession.getEndMsgId();
         // Uses the stored end message id as the cursor and asks for up to 999 messages.
         ApiManager.getInstance().getImService()
-                .loadHistory("", endMsgId, 999, "")
+                .getHistory("", endMsgId, 999, "")
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<IMHistoryResp>(this, false) {
@@ -235,9 +235,9 @@ public class MessageViewModel extends BaseRvViewModel<RecentContact>{
                 MessageInfo message = ImPushManager
                         .getDaoSession()
                         .getMessageInfoDao()
-                        .p()
-                        .where(MessageInfoDao.Properties.id.a((Object) body.id))
-                        .n();
+                        .queryBuilder()
+                        .where(MessageInfoDao.Properties.id.eq((Object) body.id))
+                        .unique();
                 // An existing row is decoded first; every field is then overwritten from the body
                 // and encoded again before it is written.
                 if (message == null) {
@@ -260,7 +260,7 @@ public class MessageViewModel extends BaseRvViewModel<RecentContact>{
                 message.updateBy = body.updateBy;
                 message.updateTime = body.updateTime;
                 MessageUtils.encodeContent(message);
-                ImPushManager.getDaoSession().getMessageInfoDao().i(message);
+                ImPushManager.getDaoSession().getMessageInfoDao().insertOrReplace(message);
             }
             return 1;
         }).compose(RxSchedulers.getInstance().<Integer>applySchedulers())
@@ -285,8 +285,8 @@ public class MessageViewModel extends BaseRvViewModel<RecentContact>{
                 List<RecentContact> contactList = ImPushManager
                         .getDaoSession()
                         .getRecentContactDao()
-                        .p()
-                        .b(RecentContactDao.Properties.primaryOrder, RecentContactDao.Properties.secondaryOrder, RecentContactDao.Properties.tertiaryOrder).f().a().e();
+                        .queryBuilder()
+                        .orderDesc(RecentContactDao.Properties.primaryOrder, RecentContactDao.Properties.secondaryOrder, RecentContactDao.Properties.tertiaryOrder).distinct().build().list();
                 // A new list is built before each contact is filled with user data.
                 List<RecentContact> contacts = new ArrayList<>(contactList);
                 for (int i = 0; i < contacts.size(); i++) {
@@ -324,15 +324,15 @@ public class MessageViewModel extends BaseRvViewModel<RecentContact>{
     public void deleteContact(RecentContact contact){
         Observable.create(emitter -> {
             try{
-                ImPushManager.getDaoSession().getRecentContactDao().b(contact);
+                ImPushManager.getDaoSession().getRecentContactDao().delete(contact);
                 ImPushManager
                         .getDaoSession()
                         .getMessageInfoDao()
-                        .p()
-                        .c(new WhereCondition.StringCondition("T.\"FROM\" = ? and T.\"TO\" = ?", contact.from, contact.to),
+                        .queryBuilder()
+                        .whereOr(new WhereCondition.StringCondition("T.\"FROM\" = ? and T.\"TO\" = ?", contact.from, contact.to),
                                 new WhereCondition.StringCondition("T.\"TO\" = ? and T.\"FROM\" = ?", contact.from, contact.to))
-                        .d()
-                        .b();
+                        .buildDelete()
+                        .executeDeleteWithoutDetachingEntities();
             } catch (Exception e){
                 e.printStackTrace();
             } finally {
@@ -342,9 +342,9 @@ public class MessageViewModel extends BaseRvViewModel<RecentContact>{
                 .subscribe(new BaseObserver<Object>(this, false) {
                 @Override
                 public void onSuccess(Object o) {
-                    // Marks the peer (`to` if sent by this user, else `from`) with 0, then reloads
-                    // history only if that call succeeds.
-                    ApiManager.getInstance().getImService().setRead(contact.isSendBoolean()
+                    // Drops the chat with the peer (`to` if sent by this user, else `from`) on the
+                    // server, from = 0, then reloads history only if that call succeeds.
+                    ApiManager.getInstance().getImService().deleteFriend(contact.isSendBoolean()
                             ? contact.to: contact.from, 0)
                             .compose(RxSchedulers.getInstance().applySchedulers())
                             .subscribe(new BaseObserver<ResponseX<Object>>(MessageViewModel.this, false){

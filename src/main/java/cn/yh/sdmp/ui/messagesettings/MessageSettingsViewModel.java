@@ -22,7 +22,7 @@ import app.util.ToastUtils;
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 
-import j.b.b.o.m_2;
+import org.greenrobot.greendao.query.WhereCondition;
 
 /**
  * Reads and updates the locally stored recent-contact row for the current chat, and sends reports.
@@ -51,15 +51,15 @@ public class MessageSettingsViewModel extends BaseViewModel {
                 try {
                     // The two conditions cover both directions between the current user and
                     // toUserId: messages sent to them and messages received from them.
-                    ImPushManager.getDaoSession().getChatContentDao()
-                            .p()
-                            .c(new m_2.c_2("T.\"FROM\" = ? and T.\"TO\" = ?",
+                    ImPushManager.getDaoSession().getMessageInfoDao()
+                            .queryBuilder()
+                            .whereOr(new WhereCondition.StringCondition("T.\"FROM\" = ? and T.\"TO\" = ?",
                                     UserSession.getUserId(),
                                     param.toUserId),
-                               new m_2.c_2("T.\"TO\" = ? and T.\"FROM\" = ?",
+                               new WhereCondition.StringCondition("T.\"TO\" = ? and T.\"FROM\" = ?",
                                     UserSession.getUserId(), param.toUserId))
-                            .d()
-                            .b();
+                            .buildDelete()
+                            .executeDeleteWithoutDetachingEntities();
                     // The emitted value is never read. It only marks completion.
                     emitter.onNext(1);
                 } catch (Exception e) {
@@ -103,9 +103,9 @@ public class MessageSettingsViewModel extends BaseViewModel {
                     contact.from = UserSession.getUserId();
                     contact.id = contact.createId();
                     RecentContact result = ImPushManager.getDaoSession().getRecentContactDao()
-                            .p()
-                            .a(RecentContactDao.Properties.id.a(contact.id))
-                            .n();
+                            .queryBuilder()
+                            .where(RecentContactDao.Properties.id.eq(contact.id))
+                            .unique();
                     // When no row exists, nothing is emitted. The switches keep whatever state
                     // they already show.
                     if (result != null) {
@@ -146,13 +146,13 @@ public class MessageSettingsViewModel extends BaseViewModel {
                     contact.from = UserSession.getUserId();
                     contact.id = contact.createId();
                     RecentContact result = ImPushManager.getDaoSession().getRecentContactDao()
-                            .p()
-                            .a(RecentContactDao.Properties.id.a(contact.id))
-                            .n();
+                            .queryBuilder()
+                            .where(RecentContactDao.Properties.id.eq(contact.id))
+                            .unique();
                     if (result != null) {
                         // Only the pin flag changes. Every other field keeps the value just read.
                         result.messageTop = messageTop;
-                        ImPushManager.getDaoSession().getRecentContactDao().n(result);
+                        ImPushManager.getDaoSession().getRecentContactDao().update(result);
                         emitter.onNext(result);
                     }
                 } catch (Exception e) {
@@ -192,13 +192,13 @@ public class MessageSettingsViewModel extends BaseViewModel {
                     contact.from = UserSession.getUserId();
                     contact.id = contact.createId();
                     RecentContact result = ImPushManager.getDaoSession().getRecentContactDao()
-                            .p()
-                            .a(RecentContactDao.Properties.id.a(contact.id))
-                            .n();
+                            .queryBuilder()
+                            .where(RecentContactDao.Properties.id.eq(contact.id))
+                            .unique();
                     if (result != null) {
                         // Only the mute flag changes. Every other field keeps the value just read.
                         result.messageNoTip = messageNoTip;
-                        ImPushManager.getDaoSession().getRecentContactDao().n(result);
+                        ImPushManager.getDaoSession().getRecentContactDao().update(result);
                         emitter.onNext(result);
                     }
                 } catch (Exception e) {

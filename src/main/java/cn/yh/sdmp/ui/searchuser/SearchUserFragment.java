@@ -55,7 +55,7 @@ public class SearchUserFragment extends BaseRvFragment<SearchUserFragmentBinding
             if (adapter == null)
                 return;
             // The position indexes into the adapter's current row list.
-            UserInfo userInfo = adapter.c().get(position);
+            UserInfo userInfo = adapter.getData().get(position);
             // Tapping your own entry opens your profile instead of a chat with yourself.
             if (UserSession.getUserId().equals(userInfo.userId)) {
                 RouteNavigator.openPersonInfo(getHostFragment());
@@ -94,15 +94,15 @@ public class SearchUserFragment extends BaseRvFragment<SearchUserFragmentBinding
                     if (binding != null)
                         binding.recyclerView.setStateViewEnabled(rows.isEmpty());
                     if (adapter != null)
-                        adapter.c(rows);
+                        adapter.setNewData(rows);
                 });
     }
 
     @Override
     public void convertItem(BaseByViewHolder<UserInfo> holder, UserInfo item, int position) {
-        ImgLoad.loadAvatar(this, (ImageView) holder.c(R.id.icon), item.avatar);
-        holder.a(R.id.name, item.nickname);
-        holder.a(R.id.label, item.personalSignature);
+        ImgLoad.loadCircleImage(this, (ImageView) holder.getView(R.id.icon), item.avatar);
+        holder.setText(R.id.name, item.nickname);
+        holder.setText(R.id.label, item.personalSignature);
     }
 
     @Override

@@ -37,10 +37,10 @@ public class SearchUserViewModel extends BaseRvViewModel<UserInfo> {
             try {
                 // 按昵称模糊查询本地用户
                 List<UserInfo> list = ImPushManager.getDaoSession().getUserInfoDao()
-                        .p()
-                        .a(UserInfoDao.Properties.nickname.a("%" + nickname + "%"))
-                        .a()
-                        .e();
+                        .queryBuilder()
+                        .where(UserInfoDao.Properties.nickname.like("%" + nickname + "%"))
+                        .build()
+                        .list();
                 // One list is emitted per call.
                 emitter.onNext(list);
             } catch (Exception e) {

@@ -60,7 +60,7 @@ public class ToChatFragment extends BaseRvFragment<ToChatFragmentBinding, ToChat
             if (null == adapter) {
                 return;
             }
-            ListIMResp item = adapter.c().get(position);
+            ListIMResp item = adapter.getData().get(position);
             StartParamEntity startParamEntity = new StartParamEntity();
             startParamEntity.key = "名片主页";
             startParamEntity.param = new CardInfoParam.Builder()
@@ -80,13 +80,13 @@ public class ToChatFragment extends BaseRvFragment<ToChatFragmentBinding, ToChat
             String[] items = {"删除"};
             // The contact is read before the dialog because its row is removed before the delete
             // request is sent.
-            ListIMResp contact = adapter.c().get(position);
+            ListIMResp contact = adapter.getData().get(position);
             new AlertDialog.Builder(getActivity())
                 .setItems(items, (dialog, which) -> {
                     if (which == 0) {
                         // The row leaves the list at once; the list is reloaded from the server
                         // only after the delete succeeds.
-                        adapter.d(position);
+                        adapter.removeData(position);
                         if (viewModel != null) {
                             viewModel.deleteContact(contact);
                         }
@@ -96,7 +96,7 @@ public class ToChatFragment extends BaseRvFragment<ToChatFragmentBinding, ToChat
             return false;
         });
 
-        binding.searchBar.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.searchToolbar.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -110,16 +110,16 @@ public class ToChatFragment extends BaseRvFragment<ToChatFragmentBinding, ToChat
             }
         });
 
-        binding.searchBar.searchInput.setOnEditorActionListener((v, actionId, event) -> {
+        binding.searchToolbar.searchInput.setOnEditorActionListener((v, actionId, event) -> {
             // Only this action id runs the filter. Returning false leaves the event to the default
             // handling.
             if (3 == actionId) {
                 filterContacts();
-                AppUtils.hideKeyboard(binding.searchBar.searchInput);
+                AppUtils.hideKeyboard(binding.searchToolbar.searchInput);
             }
             return false;
         });
-        binding.searchBar.searchButton.setOnClickListener(new DebouncedClickListener() {
+        binding.searchToolbar.searchButton.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // 单击事件
@@ -196,7 +196,7 @@ public class ToChatFragment extends BaseRvFragment<ToChatFragmentBinding, ToChat
                 binding.recyclerView.setStateViewEnabled(list.isEmpty());
             }
             if (adapter != null) {
-                adapter.c(list);
+                adapter.setNewData(list);
             }
         });
 
@@ -205,12 +205,12 @@ public class ToChatFragment extends BaseRvFragment<ToChatFragmentBinding, ToChat
     }
 
     @Override
-    public void bindItem(BaseByViewHolder<ListIMResp> h, ListIMResp item, int pos) {
-        h.a(R.id.personalSignature, item.personalSignature);
-        h.a(R.id.name, item.nickname);
+    public void convertItem(BaseByViewHolder<ListIMResp> h, ListIMResp item, int pos) {
+        h.setText(R.id.personalSignature, item.personalSignature);
+        h.setText(R.id.name, item.nickname);
 
-        ImageView icon = (ImageView) h.c(R.id.icon);
-        ImgLoad.loadWithContext(getHostContext(), icon, item.avatar);
+        ImageView icon = (ImageView) h.getView(R.id.icon);
+        ImgLoad.loadImage(getHostContext(), icon, item.avatar);
     }
 
     /**
@@ -220,10 +220,10 @@ public class ToChatFragment extends BaseRvFragment<ToChatFragmentBinding, ToChat
         if (binding == null) {
             return;
         }
-        if (binding.searchBar.searchInput.getText() == null) {
+        if (binding.searchToolbar.searchInput.getText() == null) {
             return;
         }
-        String keyword = binding.searchBar.searchInput.getText().toString().trim();
+        String keyword = binding.searchToolbar.searchInput.getText().toString().trim();
 
         // An empty keyword reloads the full list from the server instead of reusing contacts.
         if (StringUtils.isEmptyOrNull(keyword)) {
@@ -246,7 +246,7 @@ public class ToChatFragment extends BaseRvFragment<ToChatFragmentBinding, ToChat
             }
 
             // Only the adapter shows the matches; contacts keeps the full list.
-            adapter.c(matchedContacts);
+            adapter.setNewData(matchedContacts);
         }
     }
 }

@@ -36,7 +36,7 @@ public class ToChatViewModel extends BaseRvViewModel<ListIMResp> {
             // form picks which contact list is fetched. Both requests take no page and post into
             // the same LiveData, so each call replaces the whole list.
             if (((ToChatParam) getStartParams().param).form) {
-                ApiManager.getInstance().getImService().listIMFromSource()
+                ApiManager.getInstance().getImService().listFriendsFromMe()
                     .compose(RxSchedulers.getInstance().applySchedulers())
                     .compose(ResponseTransformer.handleResult())
                     .subscribe(new BaseObserver<List<ListIMResp>>(this, showLoading) {
@@ -51,7 +51,7 @@ public class ToChatViewModel extends BaseRvViewModel<ListIMResp> {
                         }
                     });
             } else {
-                ApiManager.getInstance().getImService().listIM()
+                ApiManager.getInstance().getImService().listFriendsToMe()
                     .compose(RxSchedulers.getInstance().applySchedulers())
                     .compose(ResponseTransformer.handleResult())
                     .subscribe(new BaseObserver<List<ListIMResp>>(this, showLoading) {

@@ -130,7 +130,7 @@ public abstract class ChatBaseViewHolder extends BaseViewHolder<MessageInfo>{
         contentImage.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                adapterListener.onStatusViewLongClick(view, (int)itemView.getTag());
+                adapterListener.onItemViewLongClick(view, (int)itemView.getTag());
                 return true;
             }
         });
@@ -151,7 +151,7 @@ public abstract class ChatBaseViewHolder extends BaseViewHolder<MessageInfo>{
         goodsLayout.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                adapterListener.onContentClick((int)itemView.getTag());
+                adapterListener.onRetryLongClick((int)itemView.getTag());
                 return true;
             }
         });
@@ -273,9 +273,9 @@ public abstract class ChatBaseViewHolder extends BaseViewHolder<MessageInfo>{
                     } else {
                         path = thUrl;
                     }
-                    ImgLoad.loadChatImage(context, contentImage, path);
+                    ImgLoad.loadImage(context, contentImage, path);
                 } catch (Exception ignored) {
-                    ImgLoad.loadChatImage(context, contentImage, message.localFilePath);
+                    ImgLoad.loadImage(context, contentImage, message.localFilePath);
                 }
                 break;
             case "audio":
@@ -475,7 +475,7 @@ public abstract class ChatBaseViewHolder extends BaseViewHolder<MessageInfo>{
         contentImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                adapterListener.onItemViewLongClick(contentImage, (int)itemView.getTag());
+                adapterListener.onImageViewClick(contentImage, (int)itemView.getTag());
             }
         });
         fileLayout.setOnClickListener(new View.OnClickListener() {

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -65,9 +66,7 @@ import app.util.ToastUtils;
 import app.util.Logger2;
 import app.util.DebouncedClickListener;
 
-import d.m.a.b.d.d.g_2;
-
-import j.d.a.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -144,7 +143,7 @@ public class IMActivity extends BaseActivity<ActivityImMainBinding, IMViewModel>
                     } catch (Exception e) {
                         fullImageInfo.setImageUrl(messageInfo.localFilePath);
                     }
-                    EventBus.getDefault().d(fullImageInfo);
+                    EventBus.getDefault().postSticky(fullImageInfo);
                     startActivity(new Intent(IMActivity.this, FullImageActivity.class));
                     // Zero animation ids turn off the default activity transition.
                     overridePendingTransition(0, 0);
@@ -304,7 +303,7 @@ public class IMActivity extends BaseActivity<ActivityImMainBinding, IMViewModel>
                     // The authority must match a FileProvider declared for the app. getUriForFile
                     // throws IllegalArgumentException for files outside that provider's configured
                     // paths.
-                    FileProvider.getUriForFile(IMActivity.this, "sdmp.chatui.ChatProvider", pathFile);
+                    intentFile.setData(FileProvider.getUriForFile(IMActivity.this, "sdmp.chatui.ChatProvider", pathFile));
                     // From Android N on, file access has to go through a content URI with a read
                     // grant.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -428,11 +427,11 @@ public class IMActivity extends BaseActivity<ActivityImMainBinding, IMViewModel>
                     }
                     else if ("img".equals(messageInfo.type)) {
                         // 压缩文件,做成通用转化
-                        Tiny.c_2 options = new Tiny.c_2();
-                        options.g = 100;
-                        options.i =
+                        Tiny.FileCompressOptions options = new Tiny.FileCompressOptions();
+                        options.size = 100;
+                        options.compressDirectory =
                                 getExternalFilesDir("temp_im_img").getAbsolutePath();
-                        Tiny.getInstance().source(messageInfo.localFilePath).b().a(options).a(
+                        Tiny.getInstance().source(messageInfo.localFilePath).asFile().withOptions(options).compress(
                                 new FileZipCallback(this, getLifecycle()) {
                                     
                                     @Override
@@ -500,8 +499,8 @@ public class IMActivity extends BaseActivity<ActivityImMainBinding, IMViewModel>
                     // read before the row is appended.
                     viewModel.markAsRead(((ImParam) viewModel.getStartParam().param).toUserId);
                     UserInfo userInfo =
-                            ImPushManager.getDaoSession().getUserInfoDao().p().a(
-                                    UserInfoDao.Properties.userId.a((Object) messageInfo.from)).b(0).a(1).n();
+                            ImPushManager.getDaoSession().getUserInfoDao().queryBuilder().where(
+                                    UserInfoDao.Properties.userId.eq((Object) messageInfo.from)).offset(0).limit(1).unique();
                     // If the sender is not in the local user table, the message keeps whatever
                     // avatar it arrived with.
                     if (null != userInfo) {
@@ -533,7 +532,7 @@ public class IMActivity extends BaseActivity<ActivityImMainBinding, IMViewModel>
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
         // This manager is used only to cancel notifications for messages that load on the first
         // page.
         if (notificationManager == null) {
@@ -549,8 +548,8 @@ public class IMActivity extends BaseActivity<ActivityImMainBinding, IMViewModel>
         // The adapter and the shared audio player are released here so they do not outlive the
         // screen.
         chatAdapter.release();
-        EventBus.getDefault().f(this);
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().isRegistered(this);
+        EventBus.getDefault().unregister(this);
         AudioPlayer.releasePlayer();
     }
     
@@ -591,9 +590,9 @@ public class IMActivity extends BaseActivity<ActivityImMainBinding, IMViewModel>
                 .bindToContent(binding.chatList)
                 .bindToEditText(binding.replyLayout.editText)
                 .bindToEmotionButton(binding.replyLayout.emotionButton)
-                .bindToAddButton((View) binding.replyLayout.addButton)
-                .bindToSendButton(binding.replyLayout.sendButton)
-                .bindToVoiceButton(binding.replyLayout.voiceButton)
+                .bindToAddButton((View) binding.replyLayout.emotionAdd)
+                .bindToSendButton(binding.replyLayout.emotionSend)
+                .bindToVoiceButton(binding.replyLayout.emotionVoice)
                 .bindToVoiceText(binding.replyLayout.voiceText)
                 .build();
         GlobalOnItemClickManagerUtils.getInstance(this).attachToEditText(
@@ -618,13 +617,13 @@ public class IMActivity extends BaseActivity<ActivityImMainBinding, IMViewModel>
         binding.chatList.setAdapter(chatAdapter);
         binding.chatList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(@d_2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 
             }
             
             @Override
-            public void onScrollStateChanged(@d_2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 switch (newState) {
                 
                 // When a drag starts, pending adapter callbacks are dropped and the input panels
@@ -678,7 +677,7 @@ public class IMActivity extends BaseActivity<ActivityImMainBinding, IMViewModel>
         if (viewModel.getStartParam().param instanceof ImParam) {
             // Pull-to-refresh uses the current row count as the offset. With 40 rows loaded, it
             // asks for messages starting at 40.
-            binding.refreshLayout.a((g_2) l -> {
+            binding.refreshLayout.setOnRefreshListener((OnRefreshListener) l -> {
                 if (null != viewModel) {
                     viewModel.loadMessages(chatAdapter.getMessages().size());
                 }
@@ -727,10 +726,10 @@ public class IMActivity extends BaseActivity<ActivityImMainBinding, IMViewModel>
                     MessageInfo messageInfo = result.messageInfo;
                     messageInfo.sendState = 4;
                     MessageUtils.encodeContent(messageInfo);
-                    ImPushManager.getDaoSession().getMessageInfoDao().i(messageInfo);
+                    ImPushManager.getDaoSession().getMessageInfoDao().insertOrReplace(messageInfo);
                     chatAdapter.notifyItemChanged(changePosition);
                     binding.chatList.scrollToPosition(changePosition);
-                    EventBus.getDefault().c(new VoiceMessage());
+                    EventBus.getDefault().post(new VoiceMessage());
                 }
                 else {
                     // A successful upload does not change the state here. The state changes only
@@ -767,10 +766,10 @@ public class IMActivity extends BaseActivity<ActivityImMainBinding, IMViewModel>
                     MessageInfo messageInfo = result.messageInfo;
                     messageInfo.sendState = 4;
                     MessageUtils.encodeContent(messageInfo);
-                    ImPushManager.getDaoSession().getMessageInfoDao().i(messageInfo);
+                    ImPushManager.getDaoSession().getMessageInfoDao().insertOrReplace(messageInfo);
                     chatAdapter.notifyItemChanged(changePosition);
                     binding.chatList.scrollToPosition(changePosition);
-                    EventBus.getDefault().c(new VoiceMessage());
+                    EventBus.getDefault().post(new VoiceMessage());
                 }
                 else {
                     MessageInfo messageInfo = result.messageInfo;
@@ -821,20 +820,20 @@ public class IMActivity extends BaseActivity<ActivityImMainBinding, IMViewModel>
                     current.sendState = 4;
                 }
                 MessageUtils.encodeContent(current);
-                ImPushManager.getDaoSession().getMessageInfoDao().i(current);
+                ImPushManager.getDaoSession().getMessageInfoDao().insertOrReplace(current);
                 chatAdapter.notifyItemChanged(changePosition);
                 binding.chatList.scrollToPosition(changePosition);
                 
-                EventBus.getDefault().c(new VoiceMessage());
+                EventBus.getDefault().post(new VoiceMessage());
                 
             });
             //错误提示
             viewModel.getErrorMessage().observe(this, message -> {
                 ToastUtils.showToast(message);
-                binding.refreshLayout.e(false);
+                binding.refreshLayout.finishRefresh(false);
             });
             viewModel.getMessageList().observe(this, messageInfos -> {
-                binding.refreshLayout.e(true);
+                binding.refreshLayout.finishRefresh(true);
                 // Only the first page, which arrives while the list is still empty, cancels
                 // notifications and jumps to the bottom. Later pages from pull-to-refresh are
                 // prepended without moving the view.

@@ -38,6 +38,8 @@ import app.util.DebouncedClickListener;
 import java.util.ArrayList;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Dialog that collects a six-digit payment password and checks it. On success it requests the
  * transfer, then sends a transfer message.
@@ -101,7 +103,7 @@ public class IMPayFragment extends BaseDialogFragment<IMPayFragmentBinding,IMPay
                 messageInfo.content = imTypeTransfer;
                 messageInfo.type = "transfer";
                 //发送消息
-                j.b.a.c_2.f().c(new ImageMessage.ImageMessageBuilder()
+                EventBus.getDefault().post(new ImageMessage.ImageMessageBuilder()
                         .setMessage(messageInfo)
                         .build());
                 dismissAllowingStateLoss();
@@ -186,7 +188,7 @@ public class IMPayFragment extends BaseDialogFragment<IMPayFragmentBinding,IMPay
         }
     }
 
-    private void initListener() {
+    public void initListener() {
         if (binding == null) {
             return;
         }

@@ -48,7 +48,7 @@ public class IMPayViewModel extends BaseViewModel {
     public void checkPassword(String password){
         CheckPaymentPasswdReq req = new CheckPaymentPasswdReq();
         req.password = password;
-        ApiManager.getInstance().getShopService().checkPaymentPasswd(req)
+        ApiManager.getInstance().getShopService().checkPaymentPassword(req)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<Object>(this, true) {

@@ -1,0 +1,7 @@
+package cn.yh.sdmp.bus.event;
+
+/**
+ * Posted after goods were sent into a chat.
+ */
+public class ImSendEvent {
+}
