@@ -20,6 +20,7 @@ public class UserSession {
         setUserId("");
         setMobile("");
         setToken("");
+        app.im.push.ImPushManager.disconnect();
         // 打开登录界面
         if (activity != null) {
             StartParamEntity params = new StartParamEntity();

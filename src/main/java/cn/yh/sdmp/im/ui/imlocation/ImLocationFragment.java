@@ -25,21 +25,22 @@ import com.baidu.mapapi.map.MyLocationData;
 import com.baidu.mapapi.model.LatLng;
 import com.fennoro.lib.base.entity.StartParamEntity;
 import com.fennoro.lib.base.fragment.BaseFragment;
+import app.location.permission.LocationPermissionHelper;
 import app.util.DebouncedClickListener;
 import app.util.ToastUtils;
 
-import k.a.b;
-import k.a.c_2;
-import k.a.d_2;
-import k.a.e_2;
-import k.a.f_2;
-import k.a.h_2;
+import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.OnNeverAskAgain;
+import permissions.dispatcher.OnPermissionDenied;
+import permissions.dispatcher.OnShowRationale;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.RuntimePermissions;
 
 /**
  * Shows the user's own position and, when a LocationResult is passed, a draggable marker at that
  * point.
  */
-@h_2
+@RuntimePermissions
 public class ImLocationFragment extends BaseFragment<ImLocationFragmentBinding, ImLocationViewModel, StartParamEntity> {
 
     @Nullable
@@ -115,18 +116,18 @@ public class ImLocationFragment extends BaseFragment<ImLocationFragmentBinding, 
     }
 
 
-    @b({Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
+    @NeedsPermission({Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
     public void startLocation() {
         if (locationHelper != null)
             locationHelper.startLocation(true);
     }
 
-    @c_2({Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
+    @OnNeverAskAgain({Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
     public void onLocationDenied() {
         ToastUtils.showToast("缺少定位权限");
     }
 
-    @d_2({Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
+    @OnPermissionDenied({Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
     public void onLocationNeverAskAgain() {
         ToastUtils.showToast("缺少定位权限");
     }
@@ -199,16 +200,16 @@ public class ImLocationFragment extends BaseFragment<ImLocationFragmentBinding, 
         }
     }
 
-    @e_2({
+    @OnShowRationale({
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION})
-    public void showRationale(final f_2 request) {
-        // The confirm click is debounced, so one tap calls request.b() only once.
+    public void showRationale(final PermissionRequest request) {
+        // The confirm click is debounced, so one tap calls request.proceed() only once.
         DialogUtils.showSimpleDialog(getChildFragmentManager(), "请赋予定位权限", "好的", new DebouncedClickListener() {
 
             @Override
             public void onSingleClick(View v) {
-                request.b();
+                request.proceed();
             }
         });
     }
