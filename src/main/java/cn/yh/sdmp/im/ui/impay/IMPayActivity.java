@@ -27,7 +27,7 @@ public class IMPayActivity extends BaseActivity<IMPayActivityBinding, IMPayViewM
     public BaseDialogFragment payFragment;
 
     private BaseDialogFragment initBinding() {
-        return IMPayFragment.newInstance(null);
+        return IMPayFragment.newInstance(getIntent().getExtras());
     }
 
     @Override
