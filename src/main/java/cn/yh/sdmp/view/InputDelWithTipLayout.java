@@ -36,7 +36,7 @@ public class InputDelWithTipLayout extends BLLinearLayout {
     public LinearLayout contentLayout;
     // Other names the screens use for the input and the tip.
     public EditText etContent, content;
-    public TextView tvContent, cacheSizeText;
+    public TextView tvContent, cacheSizeText, tvSendCode, actionButton;
 
     public InputDelWithTipLayout(Context context) {
         super(context);
@@ -160,7 +160,7 @@ public class InputDelWithTipLayout extends BLLinearLayout {
         tipView = (TextView) findViewById(R.id.tv_tip);
         contentLayout = (LinearLayout) findViewById(R.id.ll_content);
         etContent = content = editText;
-        tvContent = cacheSizeText = tipView;
+        tvContent = cacheSizeText = tvSendCode = actionButton = tipView;
     }
 
     /**
@@ -176,6 +176,34 @@ public class InputDelWithTipLayout extends BLLinearLayout {
 
     public void setNumberInput() {
         setNumericInput();
+    }
+
+    public void setPhoneMode() {
+        setPhoneInput();
+    }
+
+    public void setupPhoneMode() {
+        setPhoneInput();
+    }
+
+    public void setPasswordMode() {
+        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+    }
+
+    /**
+     * A number field with the send-code button (the tip view) shown.
+     */
+    public void setCodeMode() {
+        setNumericInput();
+        showSendCodeButton();
+    }
+
+    public void setupCodeMode() {
+        setCodeMode();
+    }
+
+    public void showSendCodeButton() {
+        tipView.setVisibility(VISIBLE);
     }
 
     public void setDecimalInput() {

@@ -154,7 +154,7 @@ public class LoginActivity extends MyBaseActivity<ActivityLoginBinding, LoginVie
                     req.captcha = captcha;
                 if (LoginActivity.this.captcha != null)
                     req.key = LoginActivity.this.captcha.hash;
-                viewModel.sendSmsCode(req);
+                viewModel.loginMobile1(req);
             }
         });
         //验证码登录
@@ -257,7 +257,7 @@ public class LoginActivity extends MyBaseActivity<ActivityLoginBinding, LoginVie
                         UserInfoLoginPasswordReq req = new UserInfoLoginPasswordReq();
                         req.username = binding.edtPhone.getContent();
                         req.password = binding.edtPsw.getContent();
-                        viewModel.loginByPassword(req);
+                        viewModel.loginPassword(req);
                     }
                 }
             }
@@ -279,7 +279,7 @@ public class LoginActivity extends MyBaseActivity<ActivityLoginBinding, LoginVie
         LoginMobileReq req = new LoginMobileReq();
         req.mobile = binding.edtPhone.getContent();
         req.smsCode = binding.edtCode.getContent();
-        viewModel.loginByMobile(req);
+        viewModel.loginMobile(req);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class LoginViewModel extends UserInfoViewModel {
     public void loginMobile1(LoginMobile1Req param) {
         ApiManager.getInstance()
                 .getShopService()
-                .loginMobile1(param)
+                .loginMobileStep1(param)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ResponseX<Object>>(this, true) {
                     @Override
@@ -100,7 +100,7 @@ public class LoginViewModel extends UserInfoViewModel {
         // observers receive the LoginUserInfoResp itself.
         ApiManager.getInstance()
                 .getShopService()
-                .loginPassword(param)
+                .loginWithPassword(param)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult(LoginUserInfoResp.class))
                 .subscribe(new BaseObserver<LoginUserInfoResp>(this, true) {
