@@ -197,7 +197,7 @@ public class ForgetPasswordFragment extends MyBaseFragment<ForgetPasswordFragmen
             // 验证码
             final RetrievePassword2Req request1 = new RetrievePassword2Req();
             request1.code = binding.codeInput.getContent();
-            if (null != passwordResp) {  // 1ed响应
+            if (null != passwordResp && null != passwordResp.data) {  // 1ed响应
                 request1.hash = passwordResp.data.hash;   // 1ed返回的hash
             }
             viewModel.retrievePassword2(request1);

@@ -42,7 +42,7 @@ public class ForgetPasswordViewModel extends UserInfoViewModel {
     // 发送短信验证码的1ed接口
     public void retrievePassword1(RetrievePassword1Req req) {
         ApiManager.getInstance().getShopService()
-                .retrievePasswordStep1(req)
+                .retrievePassword1(req)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ResponseX<RetrievePassword1Resp>>(this, true) {
                     @Override
@@ -65,7 +65,7 @@ public class ForgetPasswordViewModel extends UserInfoViewModel {
     // 短信发送后的交互接口
     public void retrievePassword2(RetrievePassword2Req req) {
         ApiManager.getInstance().getShopService()
-                .retrievePasswordStep2(req)
+                .retrievePassword2(req)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<ResponseX<RetrievePassword2Resp>>(this, true) {
                     @Override

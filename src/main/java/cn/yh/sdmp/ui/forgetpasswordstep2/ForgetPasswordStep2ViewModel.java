@@ -33,9 +33,9 @@ public class ForgetPasswordStep2ViewModel extends BaseViewModel {
         // The true flag is the same showLoading argument GtmpViewModel passes. Failures go to the
         // shared errorMessage, never to resultLiveData.
         ApiManager.getInstance().getShopService()
-                .retrievePassword(req)
+                .retrievePassword3(req)
                 .compose(RxSchedulers.getInstance().applySchedulers())
-                .compose(ResponseTransformer.handleResult())
+                .compose(ResponseTransformer.handleResult(RetrievePassword3Resp.class))
                 .subscribe(new BaseObserver<RetrievePassword3Resp>(this, true) {
                     @Override
                     public void onSuccess(RetrievePassword3Resp resp) {

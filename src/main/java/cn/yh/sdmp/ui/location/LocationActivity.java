@@ -49,10 +49,12 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.c_2;
-import k.a.d_2;
-import k.a.f_2;
-import k.a.h_2;
+import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.OnNeverAskAgain;
+import permissions.dispatcher.OnPermissionDenied;
+import permissions.dispatcher.OnShowRationale;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.RuntimePermissions;
 
 import me.jingbin.library.adapter.BaseByViewHolder;
 import me.jingbin.library.adapter.BaseRecyclerAdapter;
@@ -61,7 +63,7 @@ import me.jingbin.library.adapter.BaseRecyclerAdapter;
  * 地图选点页：定位、逆地理编码，并返回所选位置及地图截图
  */
 @Route(path = "/base/LocationActivity")
-@h_2
+@RuntimePermissions
 public class LocationActivity extends BaseActivity<ActivityLoactionBinding, LocationViewModel> {
     public LocationClientHelper locationHelper;
     @Nullable
@@ -149,7 +151,7 @@ public class LocationActivity extends BaseActivity<ActivityLoactionBinding, Loca
                                 mpb.name = pois.get(i).name;
                                 list.add(mpb);
                             }
-                            activityRef.get().poiAdapter.c(list);
+                            activityRef.get().poiAdapter.setNewData(list);
                             // 新列表默认选中第一项
                             activityRef.get().selectedIndex = 0;
                         }
@@ -179,6 +181,7 @@ public class LocationActivity extends BaseActivity<ActivityLoactionBinding, Loca
                         .accuracy(bdLocation.getRadius())
                         .direction(bdLocation.getDirection()).latitude(bdLocation.getLatitude())
                         .longitude(bdLocation.getLongitude()).build();
+                baiduMap.setMyLocationData(locData);
             }
 
 
@@ -320,14 +323,14 @@ public class LocationActivity extends BaseActivity<ActivityLoactionBinding, Loca
     }
 
 
-    @c_2({Manifest.permission.ACCESS_FINE_LOCATION,
+    @OnNeverAskAgain({Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION})
     public void handleStartParams() {
 
         ToastUtils.showToast("缺少定位权限");
     }
 
-    @d_2({Manifest.permission.ACCESS_FINE_LOCATION,
+    @OnPermissionDenied({Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION})
     public void onLocationPermissionNeverAsk() {
         ToastUtils.showToast("缺少定位权限");
@@ -393,7 +396,7 @@ public class LocationActivity extends BaseActivity<ActivityLoactionBinding, Loca
                 if (locationMarker == null || baiduMap == null) {
                     return;
                 }
-                if (poiAdapter.c().isEmpty()) {
+                if (poiAdapter.getData().isEmpty()) {
                     return;
                 }
                 // 获取地图视图的边界
@@ -425,8 +428,8 @@ public class LocationActivity extends BaseActivity<ActivityLoactionBinding, Loca
                         // selected list entry, so selectedIndex must be within the list.
                         lr.lat = String.valueOf(locationMarker.getPosition().latitude);
                         lr.lng = String.valueOf(locationMarker.getPosition().longitude);
-                        lr.address = poiAdapter.c().get(selectedIndex).address;
-                        lr.name = poiAdapter.c().get(selectedIndex).name;
+                        lr.address = poiAdapter.getData().get(selectedIndex).address;
+                        lr.name = poiAdapter.getData().get(selectedIndex).name;
                         lr.imageBase64 = imageString;
 
                         // The caller reads the LocationResult from the "data" extra when the
@@ -441,10 +444,10 @@ public class LocationActivity extends BaseActivity<ActivityLoactionBinding, Loca
         });
         poiAdapter = new BaseRecyclerAdapter<MyPoiBean>(R.layout.activity_loaction_item) {
             @Override
-            public void a(BaseByViewHolder<MyPoiBean> holder, MyPoiBean item, int position) {
-                holder.a(R.id.name, item.name);
-                holder.a(R.id.address, item.address);
-                holder.d(R.id.ivSel, item.sel);
+            public void onBindView(BaseByViewHolder<MyPoiBean> holder, MyPoiBean item, int position) {
+                holder.setText(R.id.name, item.name);
+                holder.setText(R.id.address, item.address);
+                holder.setVisible(R.id.ivSel, item.sel);
 
             }
         };
@@ -453,10 +456,10 @@ public class LocationActivity extends BaseActivity<ActivityLoactionBinding, Loca
         // Single selection: every flag is cleared, then the tapped row is marked and its index
         // recorded. The whole list is redrawn.
         binding.recyclerView.setOnItemClickListener((view, position) -> {
-            for (int i = 0; i < poiAdapter.c().size(); i++) {
-                poiAdapter.c().get(i).sel = false;
+            for (int i = 0; i < poiAdapter.getData().size(); i++) {
+                poiAdapter.getData().get(i).sel = false;
             }
-            poiAdapter.c().get(position).sel = true;
+            poiAdapter.getData().get(position).sel = true;
             selectedIndex = position;
             poiAdapter.notifyDataSetChanged();
         });
@@ -473,7 +476,7 @@ public class LocationActivity extends BaseActivity<ActivityLoactionBinding, Loca
         return LocationViewModel.class;
     }
 
-    @k.a.b({Manifest.permission.ACCESS_FINE_LOCATION,
+    @NeedsPermission({Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION})
     public void initBinding() {
         // Starts location only if initLocation has already created the helper.
@@ -494,13 +497,13 @@ public class LocationActivity extends BaseActivity<ActivityLoactionBinding, Loca
         LocationPermissions.requestLocationPermission(LocationActivity.this);
     }
 
-    @k.a.e_2({Manifest.permission.ACCESS_FINE_LOCATION,
+    @OnShowRationale({Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION})
-    public void showRationaleDialog(final f_2 request) {
+    public void showRationaleDialog(final PermissionRequest request) {
         DialogUtils.showSimpleDialog(getSupportFragmentManager(), "请赋予定位权限", "好的", new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
-                request.b();
+                request.proceed();
             }
         });
     }

@@ -279,7 +279,7 @@ public class RegisterActivity extends MyBaseActivity<ActivityRegisterBinding, Re
         Register2Req req = new Register2Req();
         req.code = binding.edtCode.getContent();
         // If step one never returned, the request goes out without a hash.
-        if (register1Result != null) {
+        if (register1Result != null && register1Result.data != null) {
             req.hash = register1Result.data.hash;
         }
         viewModel.requestRegister2(req);

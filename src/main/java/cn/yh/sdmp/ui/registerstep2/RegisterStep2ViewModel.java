@@ -34,7 +34,7 @@ public class RegisterStep2ViewModel extends BaseViewModel {
     public void register(Register3Req req) {
         // The request runs on the io scheduler and results arrive on the main thread, so setValue
         // below is legal. handleResult unwraps the body into Register3Resp.
-        ApiManager.getInstance().getShopService().register(req)
+        ApiManager.getInstance().getShopService().register3(req)
                 .compose(RxSchedulers.getInstance().ioToMain()).compose(ResponseTransformer.<Register3Resp>handleResult(Register3Resp.class))
                 .subscribe(new BaseObserver<Register3Resp>(this, true) {
             @Override
