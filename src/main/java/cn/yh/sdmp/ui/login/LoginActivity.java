@@ -290,7 +290,8 @@ public class LoginActivity extends MyBaseActivity<ActivityLoginBinding, LoginVie
 
         if (binding != null) {
             binding.toolbar.ivBack.setVisibility(isPermissionRequired() ? View.VISIBLE : View.GONE);
-            if (viewModel.getStartParams() != null)
+            // The openers pass no title; the layout's "账号登录" stays then.
+            if (viewModel.getStartParams() != null && viewModel.getStartParams().key != null)
                 binding.toolbar.tvTitle.setText(viewModel.getStartParams().key);
         }
 
