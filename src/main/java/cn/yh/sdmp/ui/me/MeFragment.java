@@ -39,8 +39,7 @@ public class MeFragment extends BaseFragment<MeFragmentBinding, MeViewModel, Sta
     public void onFirstResume() {
         super.onFirstResume();
         // The switch is checked only when shopEnable is exactly "true". Null or any other value
-        // leaves it unchecked. If the checked-change listener is already attached, this setChecked
-        // fires it and sends updateShopStatus.
+        // leaves it unchecked.
         UserInfoResp userInfo = UserSession.getUserInfo();
         if (userInfo != null) {
             if (binding != null) {
@@ -87,6 +86,11 @@ public class MeFragment extends BaseFragment<MeFragmentBinding, MeViewModel, Sta
         viewModel.getReviewCResult().observe(this, s -> {
             ToastUtils.showToast(s);
             refreshUserInfo();
+            // The server kept the old state: put the switch back to what the session holds.
+            UserInfoResp userInfo = UserSession.getUserInfo();
+            if (userInfo != null && binding != null) {
+                binding.sbDpzs.setChecked("true".equals(userInfo.shopEnable));
+            }
         });
         viewModel.getUserInfoResult().observe(this, userInfo -> {
             // The session must be updated first, because refreshUserInfo reads only from the
@@ -195,7 +199,9 @@ public class MeFragment extends BaseFragment<MeFragmentBinding, MeViewModel, Sta
         // for unchecked.
         binding.sbDpzs.setOnCheckedChangeListener((view, isChecked) -> {
             Logger2.logInfo("me", "isChecked " + isChecked);
-            if (viewModel != null) {
+            UserInfoResp userInfo = UserSession.getUserInfo();
+            // A switch set back to the stored state (first resume, failed update) sends nothing.
+            if (viewModel != null && (userInfo == null || "true".equals(userInfo.shopEnable) != isChecked)) {
                 viewModel.updateShopStatus(isChecked ? 1 : 0);
             }
         });

@@ -40,7 +40,7 @@ public class MeViewModel extends UserInfoViewModel {
     public void updateShopStatus(int shopMode) {
         ApiManager.getInstance()
                 .getSettingsService()
-                .updateShopStatus(shopMode)
+                .editDisplay(shopMode)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<Object>(this, false) {
