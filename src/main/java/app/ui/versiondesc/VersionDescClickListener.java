@@ -19,8 +19,8 @@ public class VersionDescClickListener extends DebouncedClickListener {
     public void onSingleClick(View v) {
         // The reload of page 1 runs only when the fragment's base view model exists; before that,
         // clicks are ignored.
-        if (VersionDescFragment.getBaseViewModel(fragment) != null) {
-            ((VersionDescViewModel) VersionDescFragment.getViewModelRef(fragment)).loadPage(1, false);
+        if (fragment.viewModel != null) {
+            ((VersionDescViewModel) fragment.viewModel).loadPage(1, false);
         }
     }
 }

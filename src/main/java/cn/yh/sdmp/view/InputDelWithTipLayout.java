@@ -35,8 +35,8 @@ public class InputDelWithTipLayout extends BLLinearLayout {
     public TextView tipView;
     public LinearLayout contentLayout;
     // Other names the screens use for the input and the tip.
-    public EditText etContent, content;
-    public TextView tvContent, cacheSizeText;
+    public EditText etContent, content, contentEdit;
+    public TextView tvContent, cacheSizeText, valueText;
 
     public InputDelWithTipLayout(Context context) {
         super(context);
@@ -159,8 +159,8 @@ public class InputDelWithTipLayout extends BLLinearLayout {
         editText = (EditText) findViewById(R.id.et_name);
         tipView = (TextView) findViewById(R.id.tv_tip);
         contentLayout = (LinearLayout) findViewById(R.id.ll_content);
-        etContent = content = editText;
-        tvContent = cacheSizeText = tipView;
+        etContent = content = contentEdit = editText;
+        tvContent = cacheSizeText = valueText = tipView;
     }
 
     /**

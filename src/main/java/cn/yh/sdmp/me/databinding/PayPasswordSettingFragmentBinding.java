@@ -21,21 +21,21 @@ import com.noober.background.view.BLTextView;
  */
 public abstract class PayPasswordSettingFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final PasswordLayoutView pswLy1;
+  public final PasswordLayoutView passwordLayout;
 
   @NonNull
-  public final BLTextView tvSure;
+  public final BLTextView submitButton;
 
   @NonNull
-  public final VirtualKeyboardView virtualKeyboardView;
+  public final VirtualKeyboardView keyboard;
 
   public PayPasswordSettingFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, PasswordLayoutView pswLy1, BLTextView tvSure,
       VirtualKeyboardView virtualKeyboardView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.pswLy1 = pswLy1;
-    this.tvSure = tvSure;
-    this.virtualKeyboardView = virtualKeyboardView;
+    this.passwordLayout = pswLy1;
+    this.submitButton = tvSure;
+    this.keyboard = virtualKeyboardView;
   }
 
   @NonNull

@@ -38,11 +38,11 @@ public class ChangePasswordFragment extends BaseFragment<ChangePasswordFragmentB
         if (binding == null) return;
         // Each field is capped at 20 characters. With the 6-character minimum checked on submit,
         // accepted lengths run from 6 to 20.
-        binding.oldPassword.setPasswordMode();
+        binding.oldPassword.setNoChineseInput();
         binding.oldPassword.setEtMaxLength(20);
-        binding.newPassword.setPasswordMode();
+        binding.newPassword.setNoChineseInput();
         binding.newPassword.setEtMaxLength(20);
-        binding.confirmPassword.setPasswordMode();
+        binding.confirmPassword.setNoChineseInput();
         binding.confirmPassword.setEtMaxLength(20);
     }
 

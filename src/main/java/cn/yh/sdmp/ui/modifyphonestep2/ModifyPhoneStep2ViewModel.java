@@ -40,7 +40,7 @@ public class ModifyPhoneStep2ViewModel extends BaseViewModel {
     public void sendMsg(SendMsgToNewPhoneReq req) {
         // setValue in the callbacks must run on the main thread, so applySchedulers has to stay in
         // this chain before the observer.
-        ApiManager.getInstance().getImService()
+        ApiManager.getInstance().getShopService()
                 .sendMsgToNewPhone(req)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
@@ -60,7 +60,7 @@ public class ModifyPhoneStep2ViewModel extends BaseViewModel {
     }
 
     public void verifyNewPhone(VerifyNewPhoneReq req) {
-        ApiManager.getInstance().getImService()
+        ApiManager.getInstance().getShopService()
                 .verifyNewPhone(req)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())

@@ -52,7 +52,7 @@ public class PayPasswordSettingViewModel extends UserInfoViewModel {
         req.hash = param.hash;
 
         ApiManager.getInstance().getShopService()
-                .modifyPaymentPasswdStep2(req)
+                .modifyPaymentPasswordStep2(req)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<Object>(this, true) {

@@ -36,7 +36,7 @@ public class PayPasswordStep1ViewModel extends UserInfoViewModel {
     public void getReviewBResult() {
         // Success feeds stepOneResult, which starts the countdown in the fragment; failure only
         // sets errorMessage, so the countdown does not start.
-        ApiManager.getInstance().getShopService().modifyPaymentPasswdStep1()
+        ApiManager.getInstance().getShopService().modifyPaymentPasswordStep1()
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<ModifyPaymentPasswdStep1Resp>(this, true) {

@@ -37,7 +37,7 @@ public class PayPasswordVerifyViewModel extends BaseViewModel {
     public void verifyPassword(String password) {
         CheckPaymentPasswdReq req = new CheckPaymentPasswdReq();
         req.password = password;
-        ApiManager.getInstance().getShopService().checkPaymentPasswd(req)
+        ApiManager.getInstance().getShopService().checkPaymentPassword(req)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<Object>(this, true) {

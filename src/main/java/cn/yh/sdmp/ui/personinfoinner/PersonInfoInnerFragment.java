@@ -60,7 +60,7 @@ public class PersonInfoInnerFragment extends SelectDialogBaseFragment<PersonInfo
         }
         // The saved result replaces the session user; with enabled start parameters the screen
         // only finishes, otherwise the main screen is opened first.
-        viewModel.getUserInfoResult2().observe(this, result -> {
+        viewModel.getUserInfoResult().observe(this, result -> {
             UserSession.setUserInfo(result);
             ToastUtils.showToast("保存用户信息成功");
             if (viewModel.getStartParams() != null && viewModel.getStartParams().enabled) {
@@ -184,10 +184,13 @@ public class PersonInfoInnerFragment extends SelectDialogBaseFragment<PersonInfo
         binding.personalInfoGroup.valueText.setText(userInfo.id);
         binding.nameText.setText(StringUtils.isBlank((CharSequence) userInfo.nickname) ? userInfo.account : userInfo.nickname);
         binding.nicknameInput.contentEdit.setText(userInfo.nickname);
-        // userInfo.sex must match an enum constant named "v" plus the value, e.g. 1 gives v1; any
-        // other name makes valueOf throw IllegalArgumentException.
-        DialogUtils.Sex sex = DialogUtils.Sex.valueOf("v" + userInfo.sex);
-        binding.sexInput.valueText.setText(sex.name);
+        // userInfo.sex names an enum constant "v" plus the value, e.g. 101 gives v101; a user
+        // without a known sex (none chosen yet) shows an empty value.
+        try {
+            binding.sexInput.valueText.setText(DialogUtils.Sex.valueOf("v" + userInfo.sex).name);
+        } catch (IllegalArgumentException e) {
+            binding.sexInput.valueText.setText("");
+        }
         binding.birthday.valueText.setText(userInfo.birthday);
         binding.personalSignatureInput.contentEdit.setText(userInfo.personalSignature);
         // The address counts as set only when address, longitude and latitude are all non-blank;

@@ -46,7 +46,7 @@ public class PersonInfoInnerViewModel extends UserInfoViewModel {
      * Sends the whole edited profile. The server result object goes to userInfoResult2 unchanged.
      */
     public void updateUserInfo(UserInfoResp userInfoResp) {
-        ApiManager.getInstance().getShopService().editUserInfo(userInfoResp).compose(RxSchedulers.getInstance().applySchedulers())
+        ApiManager.getInstance().getShopService().updateUserInfo(userInfoResp).compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult()).subscribe(new BaseObserver<Object>(this, true) {
             @Override
             public void onSuccess(Object s) {

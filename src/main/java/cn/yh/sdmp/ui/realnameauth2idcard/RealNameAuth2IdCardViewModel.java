@@ -49,7 +49,7 @@ public class RealNameAuth2IdCardViewModel extends UserInfoViewModel {
 
         ApiManager.getInstance()
                 .getLocationService()
-                .addReview(req)
+                .submitRealNameReview(req)
                 .compose(
                         RxSchedulers.getInstance()
                                 .applySchedulers())

@@ -38,7 +38,7 @@ public class RealNameAuth2QualityViewModel extends UserInfoViewModel {
     public void submitReview(List<UploadObjResp> uploadObjResps) {
         ReviewReq reqBean = new ReviewReq();
         reqBean.reviewPictures = uploadObjResps;
-        BaseObserver.subscribe(ApiManager.getInstance().getLocationService().postReview(reqBean), new BaseObserver<Object>(this, true) {
+        BaseObserver.subscribe(ApiManager.getInstance().getLocationService().submitQualifyReview(reqBean), new BaseObserver<Object>(this, true) {
             @Override
             public void onError(int code, String errorMessage) {
                 super.onError(code, errorMessage);

@@ -65,7 +65,7 @@ public class SettingFragment extends BaseFragment<SettingFragmentBinding, Settin
                     });
             }
         });
-        binding.marketItem.setOnClickListener(new DebouncedClickListener() {
+        binding.hpglItem.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 AppUtils.openMarket(getActivity());

@@ -19,7 +19,6 @@ import cn.yh.sdmp.net.respbean.AppListResp;
 import com.fennoro.lib.base.entity.StartParamEntity;
 import com.fennoro.lib.base.fragment.BaseRvFragment;
 
-import d.m.a.b.d.d.g_2;
 import app.util.ToastUtils;
 
 import me.jingbin.library.adapter.BaseByViewHolder;
@@ -64,7 +63,7 @@ public class VersionDescFragment extends BaseRvFragment<VersionDescFragmentBindi
             //子控件添加到headerView中
             headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.version_desc_fragment_header,
                     (ViewGroup) binding.recyclerView.getParent(), false);
-            binding.recyclerView.b(headerBinding.getRoot());
+            binding.recyclerView.addHeaderView(headerBinding.getRoot());
             initStateView((ViewGroup) binding.recyclerView.getParent());
             binding.recyclerView.setStateView(stateViewBinding.getRoot());
         }
@@ -80,7 +79,7 @@ public class VersionDescFragment extends BaseRvFragment<VersionDescFragmentBindi
             viewModel.getRvErrorMessage().observe(this, (String msg) -> {
                 if (viewModel.getPage() == 1) {
                     if(binding != null){
-                        binding.refreshLayout.e(false);
+                        binding.refreshLayout.finishRefresh(false);
                     }
                     stateViewBinding.message.setVisibility(View.VISIBLE);
                     stateViewBinding.message.setText(msg);
@@ -89,11 +88,11 @@ public class VersionDescFragment extends BaseRvFragment<VersionDescFragmentBindi
                 } else {
                     if (viewModel.isPageOutOfRange()) {
                         if(binding != null){
-                            binding.recyclerView.k();
+                            binding.recyclerView.loadMoreEnd();
                         }
                     } else {
                         if(binding != null){
-                            binding.recyclerView.l();
+                            binding.recyclerView.loadMoreFail();
                         }
                     }
                     ToastUtils.showToast(getActivity(), msg);
@@ -107,9 +106,9 @@ public class VersionDescFragment extends BaseRvFragment<VersionDescFragmentBindi
                 }
                 if (adapter != null) {
                   if (isRefresh) {
-                      adapter.c(list);
+                      adapter.setNewData(list);
                       if(binding != null){
-                          binding.refreshLayout.e(true);
+                          binding.refreshLayout.finishRefresh(true);
                           if (viewModel.hasMultiplePages()) {
                               binding.recyclerView.setOnLoadMoreListener(() -> {
                                   viewModel.loadPage(viewModel.getPage(), false);
@@ -117,25 +116,25 @@ public class VersionDescFragment extends BaseRvFragment<VersionDescFragmentBindi
                           }
                       }
                   }else{
-                      adapter.b(list);
+                      adapter.addData(list);
                   }
 
                   viewModel.nextPage();
                   if (viewModel.isPageOutOfRange()){
                       if(binding != null){
-                          binding.recyclerView.k();
+                          binding.recyclerView.loadMoreEnd();
                       }
                     }else {
                       if(binding != null){
-                          binding.recyclerView.j();
+                          binding.recyclerView.loadMoreComplete();
                       }
                   }
                 }
             });
         }
         if(binding != null){
-            binding.refreshLayout.f();
-            binding.refreshLayout.a((g_2) layout -> viewModel.loadPage(1, false));
+            binding.refreshLayout.autoRefresh();
+            binding.refreshLayout.setOnRefreshListener(layout -> viewModel.loadPage(1, false));
         }
     }
 
@@ -146,9 +145,9 @@ public class VersionDescFragment extends BaseRvFragment<VersionDescFragmentBindi
 
     @Override
     public void convertItem(BaseByViewHolder<AppListResp.RowsBean> holder, AppListResp.RowsBean data, int position) {
-        holder.a(R.id.versionCode, data.versionCode);
-        holder.a(R.id.publishDate, data.publishDate);
-        holder.a(R.id.news, data.news);
+        holder.setText(R.id.versionCode, data.versionCode);
+        holder.setText(R.id.publishDate, data.publishDate);
+        holder.setText(R.id.news, data.news);
     }
 
 }

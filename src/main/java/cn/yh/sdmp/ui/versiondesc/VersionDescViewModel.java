@@ -23,23 +23,23 @@ public class VersionDescViewModel extends BaseRvViewModel<AppListResp.RowsBean> 
         }
         this.page = page ;
         if(!isPageOutOfRange() || page == 1){
-             ApiManager.getInstance().getAppService().getAppList(this.page, 10)
+             ApiManager.getInstance().getAppService().listApps(this.page, 10)
                      .compose(RxSchedulers.getInstance().applySchedulers())
                      .compose(ResponseTransformer.handleResult())
                      .subscribe(new BaseObserver<AppListResp>(this, isShowLoading) {
                         @Override
                         public void onSuccess(AppListResp response) {
-                           VersionDescViewModel.this.total = response.total;
+                           VersionDescViewModel.this.setTotal(response.total);
                            VersionDescViewModel.this.dataEvent.setValue(response.rows);
                         }
 
                         @Override
                         public void onError(int code, String message) {
-                            VersionDescViewModel.this.errorEvent.setValue(formatError(code, message));
+                            VersionDescViewModel.this.rvErrorMessage.setValue(formatError(code, message));
                         }
                      });
         }else{
-            errorEvent.setValue(formatError(-1,"页码超过总数了"));
+            rvErrorMessage.setValue(formatError(-1,"页码超过总数了"));
         }
     }
 }
