@@ -449,7 +449,9 @@ final class Accounts {
     private Object sendNewPhone(Req q) {
         Store.User u = q.me();
         String phone = s(q.json(), "newPhone");
-        check(u.oldPhoneOkUntil > now(), "请先验证原手机号");
+        // The proof of step 1 (the hash verifyOldPhone answered) comes with the new number.
+        Store.Step proof = step(s(q.json(), "hash"), "oldPhone", true, "请先验证原手机号");
+        check(u.id.equals(proof.userId) && u.oldPhoneOkUntil > now(), "请先验证原手机号");
         check(Util.mobile(phone), "手机号格式错误");
         check(!phone.equals(u.mobile), "新手机号不能与原手机号相同");
         check(st.byMobile(phone) == null, "该手机号已被注册");

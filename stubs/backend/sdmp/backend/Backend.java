@@ -267,6 +267,11 @@ public final class Backend {
         accounts.setShopAddress(store.users.get(userId), address, String.valueOf(lng), String.valueOf(lat));
     }
 
+    /** Publishes an app version note (the version list shows the latest published first). */
+    public synchronized void addVersion(String code, String date, String news) {
+        store.version(code, date, news);
+    }
+
     /** Ends every session of a user, as if their tokens had expired. */
     public synchronized void expireSessions(String userId) {
         for (Store.Session s : store.sessions.values()) {

@@ -301,7 +301,7 @@ final class Store {
         return String.valueOf(++seq);
     }
 
-    private void version(String code, String date, String news) {
+    void version(String code, String date, String news) {
         Version v = new Version();
         v.code = code;
         v.date = date;

@@ -11,6 +11,7 @@ import app.login.UserSession;
 import cn.yh.sdmp.me.R;
 import cn.yh.sdmp.me.databinding.ModifyPhoneStep2FragmentBinding;
 import cn.yh.sdmp.net.reqbean.SendMsgToNewPhoneReq;
+import cn.yh.sdmp.startparam.ModifyPhoneStep2Param;
 import cn.yh.sdmp.net.reqbean.VerifyNewPhoneReq;
 import cn.yh.sdmp.net.respbean.SendMsgToNewPhoneResp;
 
@@ -89,8 +90,13 @@ public class ModifyPhoneStep2Fragment extends BaseFragment<ModifyPhoneStep2Fragm
                     ToastUtils.showToast("请输入手机号");
                     return;
                 }
+                // The proof of the old phone from step 1 goes with the new number.
+                StartParamEntity params = viewModel.getStartParams();
+                String proof = params != null && params.param instanceof ModifyPhoneStep2Param
+                        ? ((ModifyPhoneStep2Param) params.param).hash : null;
                 viewModel.sendMsg(new SendMsgToNewPhoneReq.Builder()
                         .newPhone(mobile)
+                        .hash(proof)
                         .build());
             }
         });
