@@ -8,7 +8,7 @@ import cn.yh.sdmp.ui.mygoods.MyGoodsViewModel;
 import app.util.DebouncedClickListener;
 
 /**
- * On a debounced click, reloads from page 1, but only when getViewModelForError returns non-null.
+ * On a debounced click, reloads from page 1, but only when the fragment has its view model.
  */
 public class MyGoodsClickListener extends DebouncedClickListener {
     public final MyGoodsFragment fragment;
@@ -20,8 +20,8 @@ public class MyGoodsClickListener extends DebouncedClickListener {
 
     @Override
     public void onSingleClick(View v) {
-        if (MyGoodsFragment.getViewModelForError(this.fragment) != null) {
-            ((MyGoodsViewModel) MyGoodsFragment.getViewModelForRefresh(this.fragment)).loadPage(1, false);
+        if (this.fragment.viewModel != null) {
+            ((MyGoodsViewModel) this.fragment.viewModel).loadPage(1, false);
         }
     }
 }

@@ -19,8 +19,8 @@ public class AddressManagerClickListener extends DebouncedClickListener {
     public void onSingleClick(View v) {
         // Reloads from page 1 only when the fragment's page view model exists; clicks that come
         // before it is set do nothing.
-        if (AddressManagerFragment.getPageViewModel(fragment) != null) {
-            ((AddressManagerViewModel) AddressManagerFragment.getSelectViewModel(fragment)).loadPage(1, false);
+        if (fragment.viewModel != null) {
+            ((AddressManagerViewModel) fragment.viewModel).loadPage(1, false);
         }
     }
 }

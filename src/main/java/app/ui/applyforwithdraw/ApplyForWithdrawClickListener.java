@@ -16,8 +16,8 @@ public class ApplyForWithdrawClickListener extends DebouncedClickListener {
     }
     @Override
     public void onSingleClick(View v) {
-        // Every click calls selectItem with -1, and no view model check is made here.
-        fragment.selectItem(-1);
+        // Every click closes the screen with -1 (RESULT_OK), and no view model check is made here.
+        fragment.finishWithResult(-1);
     }
 }
 

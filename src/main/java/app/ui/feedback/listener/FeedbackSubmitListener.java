@@ -31,10 +31,10 @@ public class FeedbackSubmitListener extends DebouncedClickListener {
     public void onSingleClick(View v) {
         // Drops the first image in the fragment's list. On an empty list remove(0) throws
         // IndexOutOfBoundsException.
-        FeedbackFragment.getLocalImages(this.feedbackFragment).remove(0);
+        this.feedbackFragment.localImages.remove(0);
         // Redraws the adapter from the shortened list, capped at the fragment's image limit.
-        AccountNavigator.refreshImageList(FeedbackFragment.getLocalImages(feedbackFragment),
-                FeedbackFragment.getImageAdapter(feedbackFragment),
-                FeedbackFragment.getImageLimit(feedbackFragment));
+        AccountNavigator.refreshImageAdapter(feedbackFragment.localImages,
+                feedbackFragment.imageAdapter,
+                feedbackFragment.imageLimit);
     }
 }

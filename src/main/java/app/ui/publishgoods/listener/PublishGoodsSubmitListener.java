@@ -28,11 +28,11 @@ public class PublishGoodsSubmitListener extends DebouncedClickListener {
     public void onSingleClick(View v) {
         // Removes the first selected image. An empty list makes remove(0) throw
         // IndexOutOfBoundsException.
-        PublishGoodsFragment.getLocalImages(this.publishGoodsFragment).remove(0);
+        this.publishGoodsFragment.localImages.remove(0);
         // Rebuilds the adapter from the remaining images, limited by the fragment's maximum image
         // count.
-        AccountNavigator.refreshImageList(PublishGoodsFragment.getLocalImages(this.publishGoodsFragment),
-                PublishGoodsFragment.getAdapter(this.publishGoodsFragment),
-                PublishGoodsFragment.getMaxImageCount(this.publishGoodsFragment));
+        AccountNavigator.refreshImageAdapter(this.publishGoodsFragment.localImages,
+                this.publishGoodsFragment.adapter,
+                this.publishGoodsFragment.maxImageCount);
     }
 }

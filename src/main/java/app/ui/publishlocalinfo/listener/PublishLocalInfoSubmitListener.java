@@ -26,9 +26,9 @@ public class PublishLocalInfoSubmitListener extends DebouncedClickListener {
 
     @Override
     public void onSingleClick(View v) {
-        PublishLocalInfoFragment.getLocalImages(this.publishLocalInfoFragment).remove(0);
-        AccountNavigator.refreshImageList(PublishLocalInfoFragment.getLocalImages(this.publishLocalInfoFragment),
-                PublishLocalInfoFragment.getAdapter(this.publishLocalInfoFragment),
-                PublishLocalInfoFragment.getImageLimit(this.publishLocalInfoFragment));
+        this.publishLocalInfoFragment.localImages.remove(0);
+        AccountNavigator.refreshImageAdapter(this.publishLocalInfoFragment.localImages,
+                this.publishLocalInfoFragment.adapter,
+                this.publishLocalInfoFragment.imageLimit);
     }
 }

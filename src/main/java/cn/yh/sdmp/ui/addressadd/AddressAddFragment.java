@@ -188,7 +188,7 @@ public class AddressAddFragment extends SelectDialogBaseFragment<AddressAddFragm
 
         viewModel.getMessageEvent().observe(this, message -> {
             // Raised only when loading the address for editing fails.
-            DialogUtils.showNavigationDialog(getChildFragmentManager(), message, "", new AddressAddBackListener(this));
+            DialogUtils.showSimpleDialog(getChildFragmentManager(), message, "", new AddressAddBackListener(this));
         });
 
         // Loads only in edit mode; add mode starts with empty fields.

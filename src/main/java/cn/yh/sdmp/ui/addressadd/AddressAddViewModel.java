@@ -47,7 +47,7 @@ public class AddressAddViewModel extends BaseViewModel {
      * errorMessage.
      */
     public void addAddress(UserAddressReq req){
-        ApiManager.getInstance().getUserAddressService().addAddress(req)
+        ApiManager.getInstance().getUserAddressService().addUserAddress(req)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<Object>(this,true) {
@@ -67,7 +67,7 @@ public class AddressAddViewModel extends BaseViewModel {
      * Same flow as addAddress; the request must already carry the id of the address being edited.
      */
     public void updateAddress(UserAddressReq userAddressReq){
-        ApiManager.getInstance().getUserAddressService().updateAddress(userAddressReq)
+        ApiManager.getInstance().getUserAddressService().updateUserAddress(userAddressReq)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<Object>(this,true) {
@@ -97,7 +97,7 @@ public class AddressAddViewModel extends BaseViewModel {
      */
     public void loadAddress(String addressId){
 
-        ApiManager.getInstance().getUserAddressService().getAddressDetail(addressId)
+        ApiManager.getInstance().getUserAddressService().getUserAddress(addressId)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<UserAddressListResp.Rows>(this,true) {

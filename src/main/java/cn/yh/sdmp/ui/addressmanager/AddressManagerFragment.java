@@ -78,7 +78,7 @@ public class AddressManagerFragment extends BaseRvFragment<AddressManagerFragmen
         if (adapter != null && selectedPosition != -1) {
             // The index stays valid because load-more only appends, and any reload resets it to
             // -1.
-            return adapter.c().get(selectedPosition);
+            return adapter.getData().get(selectedPosition);
         }
         return null;
     }
@@ -118,7 +118,7 @@ public class AddressManagerFragment extends BaseRvFragment<AddressManagerFragmen
      */
     private void reloadList() {
         if (null != binding) {
-            binding.refreshLayout.f();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -136,7 +136,7 @@ public class AddressManagerFragment extends BaseRvFragment<AddressManagerFragmen
                 // later pages only show a toast.
                 if (1 == viewModel.getPage()) {
                     if (null != binding) {
-                        binding.refreshLayout.e(false);
+                        binding.refreshLayout.finishRefresh(false);
                     }
                     //加载失败
                     stateViewBinding.addTextView.setVisibility(View.VISIBLE);
@@ -150,12 +150,12 @@ public class AddressManagerFragment extends BaseRvFragment<AddressManagerFragmen
                     if (viewModel.isPageOutOfRange()) {
                         //没有更多数据
                         if (null != binding) {
-                            binding.recyclerView.k();
+                            binding.recyclerView.loadMoreEnd();
                         }
                     } else {
                         //加载失败
                         if (null != binding) {
-                            binding.recyclerView.l();
+                            binding.recyclerView.loadMoreFail();
                         }
                     }
 
@@ -170,12 +170,12 @@ public class AddressManagerFragment extends BaseRvFragment<AddressManagerFragmen
                 }
                 if (null != adapter) {
                     if (isRefresh) {
-                        adapter.c(listData);
+                        adapter.setNewData(listData);
                         // 列表已重置，清除选中项
                         selectedPosition = -1;
                         //设置是否可以分页
                         if (null != binding) {
-                            binding.refreshLayout.e(true);
+                            binding.refreshLayout.finishRefresh(true);
                             if (viewModel.hasMultiplePages()) {//当有多页时启用加载更多
                                 // The listener is set only on a refresh with several pages. It
                                 // reads getPage when it fires, after nextPage has advanced it, so
@@ -184,7 +184,7 @@ public class AddressManagerFragment extends BaseRvFragment<AddressManagerFragmen
                             }
                         }
                     } else {
-                        adapter.b(listData);
+                        adapter.addData(listData);
                     }
 
                     // Must come after the isRefresh check and the adapter update. Moving it
@@ -194,11 +194,11 @@ public class AddressManagerFragment extends BaseRvFragment<AddressManagerFragmen
                     //没有更多数据，不再触发下一页
                     if (viewModel.isPageOutOfRange()) {
                         if (null != binding) {
-                            binding.recyclerView.k();
+                            binding.recyclerView.loadMoreEnd();
                         }
                     } else {
                         if (null != binding) {
-                            binding.recyclerView.j();
+                            binding.recyclerView.loadMoreComplete();
                         }
                     }
                 }
@@ -214,8 +214,8 @@ public class AddressManagerFragment extends BaseRvFragment<AddressManagerFragmen
         // Pull-to-refresh always requests page 1, so the list observer treats the result as a
         // reset.
         if (null != binding) {
-            binding.refreshLayout.f();
-            binding.refreshLayout.a(refreshLayout -> {
+            binding.refreshLayout.autoRefresh();
+            binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
                 viewModel.loadPage(1, false);
             });
         }
@@ -225,16 +225,16 @@ public class AddressManagerFragment extends BaseRvFragment<AddressManagerFragmen
     @Override
     public void convertItem(BaseByViewHolder<UserAddressListResp.Rows> holder, final UserAddressListResp.Rows item, int position) {
         // 初始化Item展示内容
-        holder.a(R.id.receiveAddress, item.receiveAddress);
-        holder.a(R.id.receivePhone, item.receivePhone);
-        holder.a(R.id.receiveName, item.receiveName);
-        CheckBox checkBox = (CheckBox) holder.c(R.id.cbSel);
+        holder.setText(R.id.receiveAddress, item.receiveAddress);
+        holder.setText(R.id.receivePhone, item.receivePhone);
+        holder.setText(R.id.receiveName, item.receiveName);
+        CheckBox checkBox = (CheckBox) holder.getView(R.id.cbSel);
         // Only the string "1" marks the default address. Any other value, including null, leaves
         // the box unchecked.
         checkBox.setChecked("1".equals(item.isDefault));
 
         //编辑按钮点击事件
-        holder.c(R.id.tvEdt).setOnClickListener(new DebouncedClickListener() {
+        holder.getView(R.id.tvEdt).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 StartParamEntity<AddressAddParam> startParams = new StartParamEntity<>();
@@ -248,7 +248,7 @@ public class AddressManagerFragment extends BaseRvFragment<AddressManagerFragmen
         });
 
         //删除按钮点击事件
-        holder.c(R.id.tvDel).setOnClickListener(new DebouncedClickListener() {
+        holder.getView(R.id.tvDel).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // The delete runs only after the confirm button. Cancel just closes the dialog.
@@ -271,8 +271,8 @@ public class AddressManagerFragment extends BaseRvFragment<AddressManagerFragmen
         });
 
         //选择模式下的单选逻辑
-        holder.c(R.id.llSel).setSelected(item.isSelect);
-        holder.c(R.id.llSel).setOnClickListener(new DebouncedClickListener() {
+        holder.getView(R.id.llSel).setSelected(item.isSelect);
+        holder.getView(R.id.llSel).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 if (null != viewModel && viewModel.getStartParams() != null && adapter != null) {
@@ -281,7 +281,7 @@ public class AddressManagerFragment extends BaseRvFragment<AddressManagerFragmen
                         if (startFlag == 1) {//选择模式下才可选中
                             // Clearing every row first keeps at most one selected.
                             // notifyDataSetChanged then redraws all rows.
-                            for (UserAddressListResp.Rows row : adapter.c()) {
+                            for (UserAddressListResp.Rows row : adapter.getData()) {
                                 row.isSelect = false;
                             }
                             item.isSelect = true;

@@ -43,7 +43,7 @@ public class AddressManagerViewModel extends BaseRvViewModel<UserAddressListResp
             return;
         }
 
-        ApiManager.getInstance().getUserAddressService().getAddressList(this.page, 10)
+        ApiManager.getInstance().getUserAddressService().listUserAddress(this.page, 10)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<UserAddressListResp>(this, isLoadMore) {
@@ -54,7 +54,7 @@ public class AddressManagerViewModel extends BaseRvViewModel<UserAddressListResp
 
                     @Override
                     public void onSuccess(UserAddressListResp response) {
-                        pageCount = response.total;
+                        setTotal(response.total);
                         listData.setValue(response.rows);
                     }
                 });
@@ -68,7 +68,7 @@ public class AddressManagerViewModel extends BaseRvViewModel<UserAddressListResp
      * @param addressId 地址ID
      */
     public void deleteAddress(String addressId) {
-        ApiManager.getInstance().getUserAddressService().deleteAddress(addressId)
+        ApiManager.getInstance().getUserAddressService().deleteUserAddress(addressId)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<Object>(this, true) {

@@ -61,12 +61,12 @@ public class ApplyForWithdrawFragment extends BaseFragment<ApplyForWithdrawFragm
         });
 
         // Each balance received is stored for the amount cap below and also shown.
-        viewModel.loadReviewC().observe(this, resp -> {
+        viewModel.getBalance().observe(this, resp -> {
             balance = resp;
             if (null == binding) return;
             binding.tvMoney.setText("可用金额 " + resp.cashLine + "元");
         });
-        viewModel.loadReviewB();
+        viewModel.loadBalance();
     }
 
     @Override

@@ -19,7 +19,7 @@ import cn.yh.sdmp.net.respbean.GetUserWalletDetailsResp;
 import com.fennoro.lib.base.entity.StartParamEntity;
 import com.fennoro.lib.base.fragment.BaseRvFragment;
 
-import d.m.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.util.ToastUtils;
 
 import me.jingbin.library.adapter.BaseByViewHolder;
@@ -38,7 +38,7 @@ public class ConsumerDetailsFragment extends BaseRvFragment<ConsumerDetailsFragm
             // Inflated against the recycler view's parent for layout params but not attached; the
             // root is handed to the recycler view instead.
             headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.consumer_details_fragment_header, (ViewGroup) binding.recyclerView.getParent(), false);
-            binding.recyclerView.b(headerBinding.getRoot());
+            binding.recyclerView.addHeaderView(headerBinding.getRoot());
             // stateViewBinding is created here and used in observeData, so initView must run
             // first.
             initStateView((ViewGroup) binding.recyclerView.getParent());
@@ -94,7 +94,7 @@ public class ConsumerDetailsFragment extends BaseRvFragment<ConsumerDetailsFragm
                 // failure on a later page only shows a toast.
                 if (viewModel.getPage() == 1) {
                     if (null != binding) {
-                        binding.refreshLayout.e(false);
+                        binding.refreshLayout.finishRefresh(false);
                     }
                     //第一页请求失败，处理第一页显示逻辑
                     stateViewBinding.messageView.setVisibility(View.VISIBLE);
@@ -105,11 +105,11 @@ public class ConsumerDetailsFragment extends BaseRvFragment<ConsumerDetailsFragm
                     //1.判断总页数，是否为最后一页，也就是上一次超过了页数计算
                     if (viewModel.isPageOutOfRange()) {
                         if (null != binding) {
-                            binding.recyclerView.k();
+                            binding.recyclerView.loadMoreEnd();
                         }
                     } else {
                         if (null != binding) {
-                            binding.recyclerView.l();
+                            binding.recyclerView.loadMoreFail();
                         }
                     }
                     ToastUtils.showToast(getActivity(), message);
@@ -125,9 +125,9 @@ public class ConsumerDetailsFragment extends BaseRvFragment<ConsumerDetailsFragm
                 }
                 if (adapter != null) {
                     if (isFirst) { //第一页显示逻辑
-                        adapter.c(data);
+                        adapter.setNewData(data);
                         if (null != binding) {
-                            binding.refreshLayout.e(true);
+                            binding.refreshLayout.finishRefresh(true);
                             // The listener reads getPage() when it fires, which is after nextPage
                             // below has run. So it requests the page after the last one loaded,
                             // not page 1 again.
@@ -137,18 +137,18 @@ public class ConsumerDetailsFragment extends BaseRvFragment<ConsumerDetailsFragm
                             }
                         }
                     } else {
-                        adapter.b(data);
+                        adapter.addData(data);
                     }
                     //下一页
                     viewModel.nextPage();
                     //1.判断总页数，是否为最后一页，也就是上一次超过了页数计算
                     if (viewModel.isPageOutOfRange()) {
                         if (null != binding) {
-                            binding.recyclerView.k();
+                            binding.recyclerView.loadMoreEnd();
                         }
                     } else {
                         if (null != binding) {
-                            binding.recyclerView.j();
+                            binding.recyclerView.loadMoreComplete();
                         }
                     }
                 }
@@ -161,10 +161,10 @@ public class ConsumerDetailsFragment extends BaseRvFragment<ConsumerDetailsFragm
 
         //处理下拉刷新
         if (null != binding) {
-            binding.refreshLayout.f();
+            binding.refreshLayout.autoRefresh();
             // Pull-to-refresh restarts from page 1 without a loading dialog. loadPage resets page
             // to 1, so the listData observer treats the result as a first page.
-            binding.refreshLayout.a((g_2) refreshLayout -> viewModel.loadPage(1, false));
+            binding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> viewModel.loadPage(1, false));
         }
     }
 
@@ -172,11 +172,11 @@ public class ConsumerDetailsFragment extends BaseRvFragment<ConsumerDetailsFragm
     @Override
     public void convertItem(BaseByViewHolder<GetUserWalletDetailsResp.Rows> holder, GetUserWalletDetailsResp.Rows item, int position) {
         // Example: amount 12.5 with statusDesc X shows "12.5（X）" in full-width parentheses.
-        holder.a(R.id.amount, item.amount + (
+        holder.setText(R.id.amount, item.amount + (
                 "（" + item.statusDesc + "）"
         ));
-        holder.a(R.id.operationMsg, item.operationMsg);
-        holder.a(R.id.createTime, item.createTime);
+        holder.setText(R.id.operationMsg, item.operationMsg);
+        holder.setText(R.id.createTime, item.createTime);
     }
 
 

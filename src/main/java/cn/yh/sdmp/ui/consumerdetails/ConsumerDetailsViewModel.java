@@ -70,7 +70,7 @@ public class ConsumerDetailsViewModel extends BaseRvViewModel<GetUserWalletDetai
                     public void onSuccess(GetUserWalletDetailsResp response) {
                         // total must be set before listData, because setValue notifies observers
                         // immediately and they check the page range against total.
-                        total = response.total;
+                        setTotal(response.total);
                         listData.setValue(response.rows);
                     }
 

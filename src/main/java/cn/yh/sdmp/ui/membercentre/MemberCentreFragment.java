@@ -128,14 +128,14 @@ public class MemberCentreFragment extends BaseRvFragment<MemberCentreFragmentBin
     public void initView() {
         if (binding != null) {
             headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.member_centre_fragment_header, (ViewGroup) binding.recyclerView.getParent(), false);
-            binding.recyclerView.b(headerBinding.getRoot());
+            binding.recyclerView.addHeaderView(headerBinding.getRoot());
             binding.recyclerView.setOnItemClickListener((v, position) -> {
                 if (adapter == null) return;
                 // Every item is cleared first so that only the tapped item is marked as selected.
-                for (VipListResp datum : adapter.c()) {
+                for (VipListResp datum : adapter.getData()) {
                     datum.itemSelect = false;
                 }
-                selectedVip = adapter.c().get(position);
+                selectedVip = adapter.getData().get(position);
                 selectedVip.itemSelect = true;
                 adapter.notifyDataSetChanged();
                 binding.contentText.setText(String.format("¥%s", selectedVip.levelPrice));
@@ -182,13 +182,13 @@ public class MemberCentreFragment extends BaseRvFragment<MemberCentreFragmentBin
     private void initHeaderAdapter() {
         headerAdapter = new BaseRecyclerAdapter<VipListResp>(R.layout.member_centre_fragment_header_item) {
             @Override
-            public void a(BaseByViewHolder<VipListResp> holder, VipListResp bean, int position) {
-                holder.a(R.id.levelName, bean.levelName);
-                TextView nameText = holder.c(R.id.levelName);
+            public void onBindView(BaseByViewHolder<VipListResp> holder, VipListResp bean, int position) {
+                holder.setText(R.id.levelName, bean.levelName);
+                TextView nameText = holder.getView(R.id.levelName);
                 // headerSelect drives both the text colour and the stroke colour below, so the two
                 // always match.
                 nameText.setTextColor(Color.parseColor(bean.headerSelect ? "#2797FB" : "#999999"));
-                BLImageView imageView = holder.c(R.id.levelIV);
+                BLImageView imageView = holder.getView(R.id.levelIV);
                 imageView.setImageDrawable(getResources().getDrawable(bean.headerSelect ? R.drawable.ic_huiyuan : R.drawable.ic_huuyuan_bij));
                 imageView.setBackground(new DrawableCreator.Builder()
                         .setCornersRadius(getResources().getDimension(R.dimen.dp_37))
@@ -204,10 +204,10 @@ public class MemberCentreFragment extends BaseRvFragment<MemberCentreFragmentBin
 
     @Override
     public void convertItem(BaseByViewHolder<VipListResp> holder, VipListResp bean, int position) {
-        holder.a(R.id.levelName, bean.levelName);
-        holder.a(R.id.levelPrice, bean.levelPriceStr);
-        ImageView selectIv = holder.c(R.id.ivSel);
-        BLLinearLayout itemLayout = holder.c(R.id.llItem);
+        holder.setText(R.id.levelName, bean.levelName);
+        holder.setText(R.id.levelPrice, bean.levelPriceStr);
+        ImageView selectIv = holder.getView(R.id.ivSel);
+        BLLinearLayout itemLayout = holder.getView(R.id.llItem);
         selectIv.setVisibility(bean.itemSelect ? View.VISIBLE : View.GONE);
         itemLayout.setBackground(new DrawableCreator.Builder()
                 .setCornersRadius(getResources().getDimension(R.dimen.dp_4))
@@ -236,17 +236,17 @@ public class MemberCentreFragment extends BaseRvFragment<MemberCentreFragmentBin
         viewModel.loadReviewC().observe(this, errorText -> DialogUtils.showSimpleDialog(getChildFragmentManager(), errorText, "", new MemberCentreBackListener(this)));
         viewModel.loadReviewB().observe(this, d -> {
             if (adapter != null) {
-                adapter.c(d);
+                adapter.setNewData(d);
             }
             // The header shows the same list as the grid.
-            headerAdapter.c(d);
+            headerAdapter.setNewData(d);
             try {
                 UserInfoResp userInfo = UserSession.getUserInfo();
                 if (userInfo != null) {
                     // Only the first item whose id equals the user's vipLevel is marked. A null id
                     // throws inside the try, which skips the refresh of the header.
-                    for (int i = 0; i < headerAdapter.c().size(); i++) {
-                        VipListResp obj = headerAdapter.c().get(i);
+                    for (int i = 0; i < headerAdapter.getData().size(); i++) {
+                        VipListResp obj = headerAdapter.getData().get(i);
                         if (obj.id.equals(userInfo.vipLevel)) {
                             obj.headerSelect = true;
                             break;

@@ -87,7 +87,7 @@ public class MemberCentreViewModel extends UserInfoViewModel {
     }
 
     public void requestWxPrepay(String vipLevelId) {
-        ApiManager.getInstance().getPayService().appPayByWeChat(vipLevelId)
+        ApiManager.getInstance().getPayService().payVipByWeChat(vipLevelId)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<AppPayByWeChatResp>(this, true) {
@@ -108,7 +108,7 @@ public class MemberCentreViewModel extends UserInfoViewModel {
     }
 
     public void requestAliPayOrder(String vipLevelId) {
-        ApiManager.getInstance().getPayService().appPayByAliPay(vipLevelId)
+        ApiManager.getInstance().getPayService().payVipByAli(vipLevelId)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<String>(this, true) {

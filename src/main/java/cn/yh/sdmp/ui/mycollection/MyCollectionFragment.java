@@ -22,7 +22,7 @@ import com.fennoro.lib.utils.ImgLoad;
 
 import app.util.ToastUtils;
 
-import d.m.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import me.jingbin.library.adapter.BaseByViewHolder;
 
@@ -52,7 +52,7 @@ public class MyCollectionFragment extends BaseRvFragment<MyCollectionFragmentBin
                 }
                 // The position indexes into the adapter's current list, which holds rows from
                 // every page loaded so far.
-                ShopListResp.Rows data = (ShopListResp.Rows) adapter.c().get(position);
+                ShopListResp.Rows data = (ShopListResp.Rows) adapter.getData().get(position);
                 StartParamEntity params = new StartParamEntity<>();
                 params.key = "商品列表";
                 params.param = new ProductListParam.Builder().id(data.shopId).build();
@@ -71,7 +71,7 @@ public class MyCollectionFragment extends BaseRvFragment<MyCollectionFragmentBin
                 if (((MyCollectionViewModel) viewModel).getPage() == 1) {
                     // 刷新失败
                     if (binding != null) {
-                        binding.refreshLayout.e(false); // 让刷新布局的上拉加载功能失效
+                        binding.refreshLayout.finishRefresh(false); // 让刷新布局的上拉加载功能失效
                     }
                     stateViewBinding.tvMessage.setVisibility(View.VISIBLE);
                     stateViewBinding.tvMessage.setText(message);
@@ -82,11 +82,11 @@ public class MyCollectionFragment extends BaseRvFragment<MyCollectionFragmentBin
                     // stream. This branch shows it as "no more data" instead of a load failure.
                     if (((MyCollectionViewModel) viewModel).isPageOutOfRange()) {
                         if (binding != null) {
-                            binding.recyclerView.k();// 没有更多数据
+                            binding.recyclerView.loadMoreEnd();// 没有更多数据
                         }
                     } else {
                         if (binding != null) {
-                            binding.recyclerView.l(); // 加载更多失败
+                            binding.recyclerView.loadMoreFail(); // 加载更多失败
                         }
                     }
                     ToastUtils.showToast(getActivity(), message);
@@ -107,9 +107,9 @@ public class MyCollectionFragment extends BaseRvFragment<MyCollectionFragmentBin
                     if (isFirstPage) {
                         // A first page replaces every row, so a refresh drops stale rows from
                         // earlier pages.
-                        adapter.c(rows);
+                        adapter.setNewData(rows);
                         if (binding != null) {
-                            binding.refreshLayout.e(true);
+                            binding.refreshLayout.finishRefresh(true);
                             // By the time load more fires, nextPage has already moved the page
                             // forward, so getPage() requests the following page.
                             if (((MyCollectionViewModel) viewModel).hasMultiplePages()) {
@@ -121,7 +121,7 @@ public class MyCollectionFragment extends BaseRvFragment<MyCollectionFragmentBin
                         }
                     } else {
                         // Later pages are appended to the rows already shown.
-                        adapter.b(rows);
+                        adapter.addData(rows);
                     }
                     // 下一页的页码
                     ((MyCollectionViewModel) viewModel).nextPage();
@@ -129,11 +129,11 @@ public class MyCollectionFragment extends BaseRvFragment<MyCollectionFragmentBin
                     if (((MyCollectionViewModel) viewModel).isPageOutOfRange()) {
                         // 已经加载了最后一页
                         if (binding != null) {
-                            binding.recyclerView.k();
+                            binding.recyclerView.loadMoreEnd();
                         }
                     } else {
                         if (binding != null) {
-                            binding.recyclerView.j();
+                            binding.recyclerView.loadMoreComplete();
                         }
                     }
                 }
@@ -141,9 +141,9 @@ public class MyCollectionFragment extends BaseRvFragment<MyCollectionFragmentBin
         }
         if (binding != null) {
             // 刷新
-            binding.refreshLayout.f();
+            binding.refreshLayout.autoRefresh();
             // Pull-to-refresh always restarts from page 1 and passes false for the isLoading flag.
-            binding.refreshLayout.a((g_2) refreshLayout ->
+            binding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout ->
                     viewModel.loadPage(1, false));
         }
     }
@@ -160,9 +160,9 @@ public class MyCollectionFragment extends BaseRvFragment<MyCollectionFragmentBin
 
     @Override
     public void convertItem(BaseByViewHolder<ShopListResp.Rows> holder, ShopListResp.Rows item, int position) {
-        ImgLoad.loadImage(this, (ImageView) holder.c(R.id.shopIcon), item.avatar);
-        holder.a(R.id.nickname, item.nickname);
-        holder.a(R.id.distance, item.distanceFriendly);
+        ImgLoad.loadImage(this, (ImageView) holder.getView(R.id.shopIcon), item.avatar);
+        holder.setText(R.id.nickname, item.nickname);
+        holder.setText(R.id.distance, item.distanceFriendly);
     }
 
     @Override

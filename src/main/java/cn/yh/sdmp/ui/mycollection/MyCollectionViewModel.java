@@ -33,7 +33,7 @@ public class MyCollectionViewModel extends BaseRvViewModel<ShopListResp.Rows> {
             return;
         }
         // Ten items per page.
-        ApiManager.getInstance().getCollectionService().getCollectionList(this.page, 10)
+        ApiManager.getInstance().getCollectionService().listShopCollections(this.page, 10)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<ShopListResp>(this, isLoading) {
@@ -41,7 +41,7 @@ public class MyCollectionViewModel extends BaseRvViewModel<ShopListResp.Rows> {
                     public void onSuccess(ShopListResp response) {
                         // pageCount is set before listData, so list observers that check
                         // isPageOutOfRange or hasMultiplePages already see the new total.
-                        pageCount = response.total;
+                        setTotal(response.total);
                         listData.setValue(response.rows);
                     }
 

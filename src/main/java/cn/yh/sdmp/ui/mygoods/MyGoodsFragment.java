@@ -26,7 +26,7 @@ import com.fennoro.lib.base.fragment.BaseRvFragment;
 import com.fennoro.lib.base.viewmodel.BaseViewModel;
 import com.fennoro.lib.utils.ImgLoad;
 
-import d.m.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import me.jingbin.library.ByRecyclerView;
 import me.jingbin.library.adapter.BaseByViewHolder;
@@ -62,24 +62,24 @@ public class MyGoodsFragment extends BaseRvFragment<MyGoodsFragmentBinding, MyGo
 
     @Override
     public void convertItem(BaseByViewHolder<GetMyGoodsResp.Rows> holder, GetMyGoodsResp.Rows bean, int position) {
-        ImgLoad.loadCircleImage(this,(ImageView) holder.c(R.id.avatar),bean.avatar);
-        holder.a(R.id.nickname,bean.nickname);
-        holder.a(R.id.timeFriendly,bean.timeFriendly);
+        ImgLoad.loadCircleImage(this,(ImageView) holder.getView(R.id.avatar),bean.avatar);
+        holder.setText(R.id.nickname,bean.nickname);
+        holder.setText(R.id.timeFriendly,bean.timeFriendly);
         // Only the exact string "true" counts as on shelf; null or any other value gets the
         // re-shelve label.
-        holder.a(R.id.tvOff,"true".equals(bean.goodsShelvesStatus)?"下架":"重新上架");
-        holder.a(R.id.goodsPrice,"¥"+bean.goodsPrice);
-        holder.a(R.id.goodsReviewStatusMsg,bean.goodsReviewStatusMsg);
-        ByRecyclerView rvImg = (ByRecyclerView) holder.c(R.id.rvImg);
+        holder.setText(R.id.tvOff,"true".equals(bean.goodsShelvesStatus)?"下架":"重新上架");
+        holder.setText(R.id.goodsPrice,"¥"+bean.goodsPrice);
+        holder.setText(R.id.goodsReviewStatusMsg,bean.goodsReviewStatusMsg);
+        ByRecyclerView rvImg = (ByRecyclerView) holder.getView(R.id.rvImg);
         // A new image adapter is built on every bind, fed from this item's goodsPicture list.
         rvImg.setAdapter(new BaseRecyclerAdapter<String>(R.layout.my_goods_fragment_item_rvimg_item,bean.goodsPicture) {
             @Override
-            public void a(BaseByViewHolder<String> holder, String item, int position) {
-                ImageView iv = (ImageView) holder.c(R.id.iv);
+            public void onBindView(BaseByViewHolder<String> holder, String item, int position) {
+                ImageView iv = (ImageView) holder.getView(R.id.iv);
                 ImgLoad.loadImage(MyGoodsFragment.this.getHostFragment(),iv,item);
             }
         });
-        holder.c(R.id.tvOff).setOnClickListener(new DebouncedClickListener() {
+        holder.getView(R.id.tvOff).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // Same test as the label, so the click always matches the text shown.
@@ -137,7 +137,7 @@ public class MyGoodsFragment extends BaseRvFragment<MyGoodsFragmentBinding, MyGo
         // reloads the list.
         if (1 == requestCode) {
             if (binding!=null){
-                binding.refreshLayout.f();
+                binding.refreshLayout.autoRefresh();
             }
         }
     }
@@ -168,7 +168,7 @@ public class MyGoodsFragment extends BaseRvFragment<MyGoodsFragmentBinding, MyGo
             // and a retry button; later pages only get a toast.
             if (viewModel.getPage() == 1) {
                 if (binding!=null){
-                    binding.refreshLayout.e(false);
+                    binding.refreshLayout.finishRefresh(false);
                 }
                 stateViewBinding.tvMessage.setVisibility(View.VISIBLE);
                 stateViewBinding.tvMessage.setText(message);
@@ -177,11 +177,11 @@ public class MyGoodsFragment extends BaseRvFragment<MyGoodsFragmentBinding, MyGo
             } else {
                 if (viewModel.isPageOutOfRange()) {
                     if (binding!=null){
-                        binding.recyclerView.k();
+                        binding.recyclerView.loadMoreEnd();
                     }
                 } else {
                     if (binding!=null){
-                        binding.recyclerView.l();
+                        binding.recyclerView.loadMoreFail();
                     }
                 }
                 ToastUtils.showToast(getActivity(), message);
@@ -198,9 +198,9 @@ public class MyGoodsFragment extends BaseRvFragment<MyGoodsFragmentBinding, MyGo
             }
             if (adapter != null) {
                 if (refresh) {
-                    adapter.c(list);
+                    adapter.setNewData(list);
                     if (binding!=null){
-                        binding.refreshLayout.e(true);
+                        binding.refreshLayout.finishRefresh(true);
                         // The listener reads getPage() when it fires, which is after nextPage()
                         // below has run.
                         if (viewModel.hasMultiplePages()) {
@@ -210,7 +210,7 @@ public class MyGoodsFragment extends BaseRvFragment<MyGoodsFragmentBinding, MyGo
                         }
                     }
                 } else {
-                    adapter.b(list);
+                    adapter.addData(list);
                 }
                 // Paging only advances when the adapter exists, so a missing adapter leaves the
                 // page unchanged.
@@ -218,11 +218,11 @@ public class MyGoodsFragment extends BaseRvFragment<MyGoodsFragmentBinding, MyGo
                 /* 分页处理 */
                 if (viewModel.isPageOutOfRange()) {
                     if (binding!=null){
-                        binding.recyclerView.k();
+                        binding.recyclerView.loadMoreEnd();
                     }
                 } else {
                     if (binding!=null){
-                        binding.recyclerView.j();
+                        binding.recyclerView.loadMoreComplete();
                     }
                 }
             }
@@ -232,22 +232,22 @@ public class MyGoodsFragment extends BaseRvFragment<MyGoodsFragmentBinding, MyGo
         viewModel.getOnShelfLiveData().observe(this, result->{
             ToastUtils.showToast("上架成功");
             if (binding!=null){
-                binding.refreshLayout.f();
+                binding.refreshLayout.autoRefresh();
             }
         });
         viewModel.getOffShelfLiveData().observe(this, result->{
             ToastUtils.showToast("下架成功");
             if (binding!=null){
-                binding.refreshLayout.f();
+                binding.refreshLayout.autoRefresh();
             }
         });
 
         /* 下拉刷新 */
         if (binding != null) {
             // 进入页面自动刷新
-            binding.refreshLayout.f();
+            binding.refreshLayout.autoRefresh();
             // Pull to refresh always restarts from page 1.
-            binding.refreshLayout.a((g_2)
+            binding.refreshLayout.setOnRefreshListener((OnRefreshListener)
                     refreshLayout -> viewModel.loadPage(1, false));
         }
         if (binding!=null){
@@ -263,7 +263,7 @@ public class MyGoodsFragment extends BaseRvFragment<MyGoodsFragmentBinding, MyGo
                 }
                 // Position indexes the adapter's data directly; the adapter must hold the rows
                 // being shown.
-                final GetMyGoodsResp.Rows rows = adapter.c().get(position);
+                final GetMyGoodsResp.Rows rows = adapter.getData().get(position);
                 StartParamEntity<ProductDetailParam> paramEntity = new StartParamEntity<>();
                 paramEntity.enabled = true;
                 // Key is plain concatenation, e.g. nickname "Ann" and shop type "X" give "AnnX".

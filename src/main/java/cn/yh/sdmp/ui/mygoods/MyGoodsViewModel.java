@@ -41,7 +41,7 @@ public class MyGoodsViewModel extends BaseRvViewModel<GetMyGoodsResp.Rows> {
             return;
         }
         // Page size is fixed at 10.
-        ApiManager.getInstance().getApiService().getMyGoods(page,10)
+        ApiManager.getInstance().getGoodsService().listMyGoods(page,10)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<GetMyGoodsResp>(this, needNextPage) {
@@ -50,7 +50,7 @@ public class MyGoodsViewModel extends BaseRvViewModel<GetMyGoodsResp.Rows> {
                     public void onSuccess(GetMyGoodsResp response) {
                         // pageCount is set before listData so list observers see the updated
                         // total.
-                        pageCount = response.total;
+                        setTotal(response.total);
                         listData.setValue(response.rows);
                     }
 
@@ -62,8 +62,8 @@ public class MyGoodsViewModel extends BaseRvViewModel<GetMyGoodsResp.Rows> {
     }
 
     public void offShelf(String id){
-        ApiManager.getInstance().getApiService()
-                .offShelfGoods(id)
+        ApiManager.getInstance().getGoodsService()
+                .offMyGoods(id)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<Object>(this,true) {
@@ -85,8 +85,8 @@ public class MyGoodsViewModel extends BaseRvViewModel<GetMyGoodsResp.Rows> {
         return offShelfEvent;
     }
     public void onShelf(String id){
-        ApiManager.getInstance().getApiService()
-                .onShelfGoods(id)
+        ApiManager.getInstance().getGoodsService()
+                .onMyGoods(id)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<Object>(this,true) {

@@ -76,7 +76,7 @@ public class MyLocalInfoFragment extends BaseRvFragment<MyLocalInfoFragmentBindi
         binding.rv.setOnItemClickListener((v, position) -> {
             StartParamEntity<BdxxDetailParam> startParamEntity = new StartParamEntity<>();
             if (null != adapter) {
-                startParamEntity.param = new BdxxDetailParam.Builder().id(adapter.a(position).id).build();
+                startParamEntity.param = new BdxxDetailParam.Builder().id(adapter.getItemData(position).id).build();
             }
             startParamEntity.key = "信息详情";
             startParamEntity.enabled= true;
@@ -105,7 +105,7 @@ public class MyLocalInfoFragment extends BaseRvFragment<MyLocalInfoFragmentBindi
         // return from publishing triggers the srl call.
         if (1 == requestCode) {
             if (null != binding) {
-                binding.srl.f();
+                binding.srl.autoRefresh();
             }
         }
     }
@@ -118,7 +118,7 @@ public class MyLocalInfoFragment extends BaseRvFragment<MyLocalInfoFragmentBindi
                 // later pages the list stays as it is and the error is only toasted.
                 if (viewModel.getPage() == 1) {
                     if (null != binding) {
-                        binding.srl.e(false);
+                        binding.srl.finishRefresh(false);
                     }
                     stateViewBinding.tvMessage.setVisibility(View.VISIBLE);
                     stateViewBinding.tvMessage.setText(errorInfo);
@@ -127,11 +127,11 @@ public class MyLocalInfoFragment extends BaseRvFragment<MyLocalInfoFragmentBindi
                 } else {
                     if (viewModel.isPageOutOfRange()) {
                         if (null != binding) {
-                            binding.rv.k();
+                            binding.rv.loadMoreEnd();
                         }
                     } else {
                         if (null != binding) {
-                            binding.rv.l();
+                            binding.rv.loadMoreFail();
                         }
                     }
                     ToastUtils.showToast(getActivity(), errorInfo);
@@ -151,9 +151,9 @@ public class MyLocalInfoFragment extends BaseRvFragment<MyLocalInfoFragmentBindi
                 }
 
                 if (refresh) {
-                    adapter.c(list);
+                    adapter.setNewData(list);
                     if (null != binding) {
-                        binding.srl.e(true);
+                        binding.srl.finishRefresh(true);
                         if (viewModel.hasMultiplePages()) {
                             // The load-more listener is added only when there is more than one
                             // page. It requests getPage(), which nextPage has already moved past
@@ -162,7 +162,7 @@ public class MyLocalInfoFragment extends BaseRvFragment<MyLocalInfoFragmentBindi
                         }
                     }
                 } else {
-                    adapter.b(list);
+                    adapter.addData(list);
                 }
 
                 // The page is advanced after every successful batch, so the next
@@ -170,11 +170,11 @@ public class MyLocalInfoFragment extends BaseRvFragment<MyLocalInfoFragmentBindi
                 viewModel.nextPage();
                 if (viewModel.isPageOutOfRange()) {
                     if (null != binding) {
-                        binding.rv.k();
+                        binding.rv.loadMoreEnd();
                     }
                 } else {
                     if (null != binding) {
-                        binding.rv.j();
+                        binding.rv.loadMoreComplete();
                     }
                 }
             });
@@ -184,15 +184,15 @@ public class MyLocalInfoFragment extends BaseRvFragment<MyLocalInfoFragmentBindi
             viewModel.getDeleteLiveData().observe(this, o -> {
                 ToastUtils.showToast("删除成功");
                 if (null != binding) {
-                    binding.srl.f();
+                    binding.srl.autoRefresh();
                 }
             });
         }
         // 自动刷新并设置下拉刷新
         if (null != binding) {
-            binding.srl.f();
+            binding.srl.autoRefresh();
             // Pull-down always restarts from page 1 without a loading dialog.
-            binding.srl.a(refreshLayout -> viewModel.loadPage(1, false));
+            binding.srl.setOnRefreshListener(refreshLayout -> viewModel.loadPage(1, false));
         }
         if (null != binding) {
             binding.tvJx.setOnClickListener(new DebouncedClickListener() {
@@ -207,11 +207,11 @@ public class MyLocalInfoFragment extends BaseRvFragment<MyLocalInfoFragmentBindi
 
     @Override
     public void convertItem(BaseByViewHolder<LocalInfoListResp.Rows> holder, LocalInfoListResp.Rows item, int position) {
-        holder.a(R.id.articleContent, item.articleContent);
-        ImgLoad.loadCircleImage(this,(ImageView) holder.c(R.id.avatar),item.avatar);
-        holder.a(R.id.nickname, item.nickname);
+        holder.setText(R.id.articleContent, item.articleContent);
+        ImgLoad.loadCircleImage(this,(ImageView) holder.getView(R.id.avatar),item.avatar);
+        holder.setText(R.id.nickname, item.nickname);
         // Each row's delete button captures that row's item id.
-        holder.c(R.id.tvOff).setOnClickListener(new DebouncedClickListener() {
+        holder.getView(R.id.tvOff).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 if (null != viewModel) {

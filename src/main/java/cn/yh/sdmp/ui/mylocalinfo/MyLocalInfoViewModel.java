@@ -44,7 +44,7 @@ public class MyLocalInfoViewModel extends BaseRvViewModel<LocalInfoListResp.Rows
             return;
         }
         // Fixed page size of 10.
-        ApiManager.getInstance().getLocalInfoService().getMyLocalInfoList(page, 10)
+        ApiManager.getInstance().getLocalInfoService().listSelfLocalInfo(page, 10)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<LocalInfoListResp>(this, createLoading) {
@@ -53,7 +53,7 @@ public class MyLocalInfoViewModel extends BaseRvViewModel<LocalInfoListResp.Rows
                         // pageCount is assigned before listData is set. setValue on the main
                         // thread notifies active observers at once, and the fragment's observer
                         // checks page range right away.
-                        pageCount = loaclLNfoListResp.total;
+                        setTotal(loaclLNfoListResp.total);
                         listData.setValue(loaclLNfoListResp.rows);
                     }
 

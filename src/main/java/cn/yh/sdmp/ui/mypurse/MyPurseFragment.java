@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MyPurseFragment extends BaseFragment<MyPurseFragmentBinding, MyPurseViewModel,
         StartParamEntity> {
     /**
-     * Latest review B result; its prepayid is what a WeChat ShareEvent must match to count as
+     * Latest WeChat order; its prepayid is what a WeChat ShareEvent must match to count as
      * paid.
      */
     public AppPayByWeChatResp payResp;
@@ -49,7 +49,7 @@ public class MyPurseFragment extends BaseFragment<MyPurseFragmentBinding, MyPurs
     private void onPaySuccess() {
         ToastUtils.showToast("支付成功");
         if (viewModel != null) {
-            viewModel.loadReviewB();
+            viewModel.loadBalance();
         }
     }
 
@@ -101,9 +101,8 @@ public class MyPurseFragment extends BaseFragment<MyPurseFragmentBinding, MyPurs
             return;
         }
 
-        // Runs on every resume, so coming back from a payment app reloads review B and replaces
-        // payResp.
-        viewModel.loadReviewB();
+        // Runs on every resume, so coming back from a payment app reloads the balance.
+        viewModel.loadBalance();
     }
 
     @Override
@@ -224,7 +223,7 @@ public class MyPurseFragment extends BaseFragment<MyPurseFragmentBinding, MyPurs
             return;
         }
 
-        viewModel.getReviewCResult().observe(
+        viewModel.getAliPayResult().observe(
                 this,
                 payResult -> {
                     // Only the status "9000" is treated as paid; any other status shows nothing.
@@ -235,12 +234,12 @@ public class MyPurseFragment extends BaseFragment<MyPurseFragmentBinding, MyPurs
         );
 
         // Kept for the prepayid match in eventBusMain.
-        viewModel.getReviewBResult().observe(
+        viewModel.getWxPayResult().observe(
                 this,
                 resp -> this.payResp = resp
         );
 
-        viewModel.loadReviewC().observe(
+        viewModel.getBalance().observe(
                 this,
                 resp -> {
                     if (binding == null) {

@@ -47,10 +47,10 @@ public class PublishGoodsFragment extends SelectDialogBaseFragment<PublishGoodsF
      * Both lists put the newest entry at index 0 (see onActivityResult and the upload observer),
      * so position i in one is meant to match position i in the other.
      */
-    private List<UploadLocalImgBean> localImages = new ArrayList<>();
+    public List<UploadLocalImgBean> localImages = new ArrayList<>();
     private List<UploadObjResp> uploadedImages = new ArrayList<>();
-    private BaseRecyclerAdapter<UploadLocalImgBean> adapter;
-    private int maxImageCount = 4;
+    public BaseRecyclerAdapter<UploadLocalImgBean> adapter;
+    public int maxImageCount = 4;
 
     @Override
     public void initView() {
@@ -62,7 +62,7 @@ public class PublishGoodsFragment extends SelectDialogBaseFragment<PublishGoodsF
             // trimmed text.
             binding.priceEdit.setFilters(new InputFilter[]{new DecimalInputFilter()});
         }
-        AccountNavigator.refreshImages(localImages,adapter,maxImageCount);
+        AccountNavigator.refreshImageAdapter(localImages,adapter,maxImageCount);
         // The tapped cell is looked up through the layout manager. If no view exists for that
         // position, the tap is ignored.
         binding.imageList.setOnItemClickListener((v, position) -> {
@@ -77,7 +77,7 @@ public class PublishGoodsFragment extends SelectDialogBaseFragment<PublishGoodsF
 
             ImageView image = itemView.findViewById(R.id.image);
             // The picked image comes back through onActivityResult with requestImageCode.
-            AccountNavigator.openImage(image, localImages, position, getPickerHost(), requestImageCode);
+            AccountNavigator.showImagePreview(image, localImages, position, getPickerHost(), requestImageCode);
         });
     }
 
@@ -151,10 +151,10 @@ public class PublishGoodsFragment extends SelectDialogBaseFragment<PublishGoodsF
         // The new image goes to the front to keep the newest-first order, and its upload starts
         // immediately. The upload outcome arrives through getUploadImageResult.
         if (requestCode == requestImageCode && null != data && null != getActivity()) {
-            String path = AccountNavigator.getImagePath(data);
+            String path = AccountNavigator.getPickedImagePath(data);
             Uri uri = FileUriUtils.getUriFromPath(getActivity(), path);
             localImages.add(0,new UploadLocalImgBean.Builder().local(true).def(false).url(path).uri(uri).build());
-            AccountNavigator.refreshImages(localImages,adapter,maxImageCount);
+            AccountNavigator.refreshImageAdapter(localImages,adapter,maxImageCount);
             compressAndUpload(path, "card", 0, null);
         }
     }

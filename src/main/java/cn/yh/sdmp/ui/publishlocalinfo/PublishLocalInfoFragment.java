@@ -109,7 +109,7 @@ public class PublishLocalInfoFragment extends SelectDialogBaseFragment<PublishLo
         if (binding != null) {
             this.binding.recyclerImages.setAdapter(adapter);
         }
-        AccountNavigator.updateImageAdapter(localImages, adapter, imageLimit);
+        AccountNavigator.refreshImageAdapter(localImages, adapter, imageLimit);
 
         binding.recyclerImages.setOnItemClickListener((view, position) -> {
             GridLayoutManager layoutManager = (GridLayoutManager) binding.recyclerImages.getLayoutManager();
@@ -119,7 +119,7 @@ public class PublishLocalInfoFragment extends SelectDialogBaseFragment<PublishLo
                     ImageView imageView = itemView.findViewById(R.id.image);
                     // The request code makes the picked image come back through onActivityResult
                     // below.
-                    AccountNavigator.handleImageClick(imageView, localImages, position, getHostFragment(), PICK_IMAGE_REQUEST_CODE);
+                    AccountNavigator.showImagePreview(imageView, localImages, position, getHostFragment(), PICK_IMAGE_REQUEST_CODE);
                 }
             }
         });
@@ -187,12 +187,12 @@ public class PublishLocalInfoFragment extends SelectDialogBaseFragment<PublishLo
             if (getActivity() == null) {
                 return;
             }
-            String path = AccountNavigator.getSelectedImagePath(data);
+            String path = AccountNavigator.getPickedImagePath(data);
             Uri uri = FileUriUtils.getUriFromPath(getActivity(), path);
             // The pick is shown right away as a local, non-def entry at the front, before its
             // upload finishes.
             this.localImages.add(0, new UploadLocalImgBean.Builder().local(true).def(false).url(path).uri(uri).build());
-            AccountNavigator.updateImageAdapter(localImages, adapter, imageLimit);
+            AccountNavigator.refreshImageAdapter(localImages, adapter, imageLimit);
             // Flag 0 marks this as a local-info upload. The result arrives through
             // getUploadImageResult.
             compressAndUpload(path, "information", 0, null);

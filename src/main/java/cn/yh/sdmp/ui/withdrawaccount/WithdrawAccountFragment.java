@@ -46,9 +46,8 @@ public class WithdrawAccountFragment
       binding.ivBank.setOnClickListener(new DebouncedClickListener() {
         @Override
         public void onSingleClick(View v) {
-          // Opens the account screen with 1 as the second argument. It runs from onSingleClick,
-          // not onClick.
-          AccountNavigator.navigate(getHostFragment(), 1);
+          // Opens the image picker with request code 1. It runs from onSingleClick, not onClick.
+          AccountNavigator.openImagePicker(getHostFragment(), 1);
         }
       });
     }
