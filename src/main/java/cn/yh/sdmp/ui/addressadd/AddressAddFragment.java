@@ -172,10 +172,10 @@ public class AddressAddFragment extends SelectDialogBaseFragment<AddressAddFragm
                 if(strings.length>=4){
                     binding.selectProvince.tvContent.setText(strings[0]+" "+strings[1]+" "+strings[2]);
                     StringBuilder builder = new StringBuilder();
-                    // Detail pieces are joined without separators, e.g. "P C D Road 5" gives
-                    // detail "Road5".
+                    // Detail pieces are joined back with their spaces, e.g. "P C D Road 5" gives
+                    // detail "Road 5".
                     for(int i=3;i<strings.length;i++){
-                        builder.append(strings[i]);
+                        builder.append(i>3?" ":"").append(strings[i]);
                     }
                     binding.receiveAddress.etContent.setText(builder.toString());
                 }
