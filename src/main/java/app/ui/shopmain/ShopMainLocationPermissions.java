@@ -9,7 +9,8 @@ import cn.yh.sdmp.ui.shopmain.ShopMainFragment;
 
 import java.lang.ref.WeakReference;
 
-import k.a.g_2;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Location permission flow for ShopMainFragment; fine and coarse location are always requested
@@ -29,10 +30,10 @@ public final class ShopMainLocationPermissions {
    * the system directly.
    */
   public static void requestLocationPermission(@NonNull ShopMainFragment target) {
-    if (g_2.a((Context) target.requireActivity(), LOCATION_PERMISSIONS)) {
+    if (PermissionUtils.hasSelfPermissions((Context) target.requireActivity(), LOCATION_PERMISSIONS)) {
       target.startLocation();
     } else {
-      if (g_2.a(target, LOCATION_PERMISSIONS)) {
+      if (PermissionUtils.shouldShowRequestPermissionRationale(target, LOCATION_PERMISSIONS)) {
         target.showLocationRationale(new ShopMainPermissionRequest(target));
       } else {
         target.requestPermissions(LOCATION_PERMISSIONS, LOCATION_REQUEST_CODE);
@@ -47,10 +48,10 @@ public final class ShopMainLocationPermissions {
   public static void onLocationPermissionResult(@NonNull ShopMainFragment target, int requestCode, int[] grantResults) {
     switch (requestCode) {
       case LOCATION_REQUEST_CODE:
-        if (g_2.a(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           target.startLocation();
         } else {
-          if (!g_2.a(target, LOCATION_PERMISSIONS)) {
+          if (!PermissionUtils.shouldShowRequestPermissionRationale(target, LOCATION_PERMISSIONS)) {
             target.onLocationNeverAskAgain();
           } else {
             target.onLocationDenied();
@@ -65,7 +66,7 @@ public final class ShopMainLocationPermissions {
   /**
    * Holds the fragment weakly, so both callbacks return early once the fragment is gone.
    */
-  public static final class ShopMainPermissionRequest implements k.a.f_2 {
+  public static final class ShopMainPermissionRequest implements PermissionRequest {
     public final WeakReference<ShopMainFragment> fragmentRef;
 
     public ShopMainPermissionRequest(@NonNull ShopMainFragment fragment) {
@@ -73,7 +74,7 @@ public final class ShopMainLocationPermissions {
     }
 
     @Override
-    public void b() {
+    public void proceed() {
       ShopMainFragment fragment = fragmentRef.get();
       if (fragment == null) {
         return;

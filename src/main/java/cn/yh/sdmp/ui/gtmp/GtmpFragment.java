@@ -21,7 +21,7 @@ import com.fennoro.lib.utils.ImgLoad;
 import app.ui.gtmp.listener.GtmpRefreshListener;
 import app.util.ToastUtils;
 
-import d.m.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import me.jingbin.library.adapter.BaseByViewHolder;
 
@@ -45,9 +45,9 @@ public class GtmpFragment extends BaseRvFragment<GtmpFragmentBinding, GtmpViewMo
     public void onFirstResume() {
         super.onFirstResume();
         if (null != binding) {
-            binding.smartRefreshLayout.f();
+            binding.smartRefreshLayout.autoRefresh();
             // Pull-to-refresh always reloads page 1 without a loading indicator.
-            binding.smartRefreshLayout.a((g_2) refreshLayout -> {
+            binding.smartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
                 if (null != viewModel) {
                     viewModel.loadPage(1, false);
                 }
@@ -101,7 +101,7 @@ public class GtmpFragment extends BaseRvFragment<GtmpFragmentBinding, GtmpViewMo
                 // a retry button. Later pages only end or fail the load-more footer and toast.
                 if (viewModel.getPage() == 1) {
                     if (null != binding) {
-                        binding.smartRefreshLayout.e(false);
+                        binding.smartRefreshLayout.finishRefresh(false);
                     }
                     stateViewBinding.stateText.setVisibility(View.VISIBLE);
                     stateViewBinding.stateText.setText(msg);
@@ -137,7 +137,7 @@ public class GtmpFragment extends BaseRvFragment<GtmpFragmentBinding, GtmpViewMo
                     if (newData) {
                         adapter.setNewData(data);
                         if (null != binding) {
-                            binding.smartRefreshLayout.e(true);
+                            binding.smartRefreshLayout.finishRefresh(true);
                             if (viewModel.hasMultiplePages()) {
                                 // The listener reads getPage at call time, which by then is the
                                 // next page. After page 1 arrives, nextPage moves it to 2, so the

@@ -40,7 +40,7 @@ public class GtmpViewModel extends BaseRvViewModel<ShopListResp.Rows> {
 
         // 10 rows per page.
         ApiManager.getInstance().getSettingsService()
-                .getShopList(lng, lat, page, 10)
+                .getPersonalList(lng, lat, page, 10)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<ShopListResp>(this, showLoading) {
@@ -49,7 +49,7 @@ public class GtmpViewModel extends BaseRvViewModel<ShopListResp.Rows> {
                         // pageCount is set before listData because setValue notifies observers
                         // synchronously. The fragment's observer checks isPageOutOfRange right
                         // away.
-                        pageCount = data.total;
+                        setTotal(data.total);
                         listData.setValue(data.rows);
                     }
 

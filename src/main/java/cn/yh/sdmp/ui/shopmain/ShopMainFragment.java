@@ -32,8 +32,8 @@ import com.fennoro.lib.base.fragment.BaseFragment;
 import app.util.DebouncedClickListener;
 import app.util.SpUtils;
 import app.util.ToastUtils;
-import lib.marquee.view.adapter.ItemViewHolder;
-import lib.marquee.view.adapter.SimpleItemAdapter;
+import com.xj.marqueeview.base.CommonAdapter;
+import com.xj.marqueeview.base.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -207,9 +207,9 @@ public class ShopMainFragment extends BaseFragment<ShopMainFragmentBinding, Shop
         // Each call installs a new adapter for the given list. Tapping an item opens the
         // announcement details for that item's id.
         if (binding == null) return;
-        binding.marqueeView.setAdapter(new SimpleItemAdapter<NoticeListResp>(getContext(), R.layout.stmp_fragment_marquee_item, _NoticeResps) {
+        binding.marqueeView.setAdapter(new CommonAdapter<NoticeListResp>(getContext(), R.layout.stmp_fragment_marquee_item, _NoticeResps) {
             @Override
-            public void bindItem(ItemViewHolder viewHolder, final NoticeListResp item, int position) {
+            public void convert(ViewHolder viewHolder, final NoticeListResp item, int position) {
                 viewHolder.setText(R.id.noticeTitle, item.noticeTitle);
                 viewHolder.getView(R.id.llClick).setOnClickListener(new DebouncedClickListener() {
                     @Override
@@ -225,7 +225,7 @@ public class ShopMainFragment extends BaseFragment<ShopMainFragmentBinding, Shop
         // Set before starting, so from now on the lifecycle callbacks pause and resume the
         // marquee.
         marqueeEnabled = true;
-        binding.marqueeView.start();
+        binding.marqueeView.startFlipping();
     }
 
     /**
@@ -265,7 +265,7 @@ public class ShopMainFragment extends BaseFragment<ShopMainFragmentBinding, Shop
     public void onPause() {
         super.onPause();
         if (marqueeEnabled && binding != null) {
-            binding.marqueeView.stop();
+            binding.marqueeView.stopFlipping();
         }
     }
 
@@ -273,7 +273,7 @@ public class ShopMainFragment extends BaseFragment<ShopMainFragmentBinding, Shop
     public void onResume() {
         super.onResume();
         if (marqueeEnabled && binding != null) {
-            binding.marqueeView.start();
+            binding.marqueeView.startFlipping();
         }
     }
 

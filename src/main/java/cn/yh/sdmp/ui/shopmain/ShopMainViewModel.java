@@ -61,7 +61,7 @@ public class ShopMainViewModel extends BaseViewModel {
         // Fetches the notice list. Success goes to noticesEvent; failure goes to errorEvent as
         // text that formatError builds from the code and message.
         ApiManager.getInstance().getNoticeService()
-                .getNotices()
+                .listNotices()
                 .compose(RxSchedulers.io().transformer())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<List<NoticeListResp>>(this, false) {

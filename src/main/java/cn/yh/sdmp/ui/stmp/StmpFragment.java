@@ -21,7 +21,7 @@ import com.fennoro.lib.utils.ImgLoad;
 
 import app.util.ToastUtils;
 
-import d.m.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import me.jingbin.library.adapter.BaseByViewHolder;
 
@@ -55,7 +55,7 @@ public class StmpFragment extends BaseRvFragment<StmpFragmentBinding, StmpViewMo
             StartParamEntity startParamEntity = new StartParamEntity();
             startParamEntity.key = "名片主页";
             startParamEntity.param = new CardInfoParam.Builder()
-                .id(adapter.c().get(position).userId)
+                .id(adapter.getData().get(position).userId)
                 .build();
 
             RouteNavigator.openCardInfo(getHostContext(), startParamEntity);
@@ -78,9 +78,9 @@ public class StmpFragment extends BaseRvFragment<StmpFragmentBinding, StmpViewMo
         if (null == binding) {
             return;
         }
-        binding.refreshLayout.f();
+        binding.refreshLayout.autoRefresh();
         // A pull to refresh always restarts from page 1, without the loading overlay.
-        binding.refreshLayout.a((g_2) refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             if (viewModel != null) {
                 viewModel.loadPage(1, false);
             }
@@ -114,7 +114,7 @@ public class StmpFragment extends BaseRvFragment<StmpFragmentBinding, StmpViewMo
         viewModel.getRvErrorMessage().observe(this, message -> {
             if (viewModel.getPage() == 1) {
                 if (binding != null) {
-                    binding.refreshLayout.e(false);
+                    binding.refreshLayout.finishRefresh(false);
                 }
 
                 stateViewBinding.tvState.setVisibility(View.VISIBLE);
@@ -124,11 +124,11 @@ public class StmpFragment extends BaseRvFragment<StmpFragmentBinding, StmpViewMo
             } else {
                 if (viewModel.isPageOutOfRange()) {
                     if (binding != null) {
-                        binding.recyclerView.k();
+                        binding.recyclerView.loadMoreEnd();
                     }
                 } else {
                     if (binding != null) {
-                        binding.recyclerView.l();
+                        binding.recyclerView.loadMoreFail();
                     }
                 }
                 ToastUtils.showToast(getActivity(), message);
@@ -149,10 +149,10 @@ public class StmpFragment extends BaseRvFragment<StmpFragmentBinding, StmpViewMo
             }
             if (isPullToRefreshFlag) {
                 // The first page replaces the rows; later pages are appended below.
-                adapter.c(list);
+                adapter.setNewData(list);
 
                 if (binding != null) {
-                    binding.refreshLayout.e(true);
+                    binding.refreshLayout.finishRefresh(true);
                     if (viewModel.hasMultiplePages()) {
                         // Registered only when there is more than one page. getPage() is read when
                         // load more fires, so it has already been advanced to the next page.
@@ -161,7 +161,7 @@ public class StmpFragment extends BaseRvFragment<StmpFragmentBinding, StmpViewMo
                     }
                 }
             } else {
-                adapter.b(list);
+                adapter.addData(list);
             }
 
             // Advance after delivery so the next load more asks for the following page. If that
@@ -169,21 +169,21 @@ public class StmpFragment extends BaseRvFragment<StmpFragmentBinding, StmpViewMo
             viewModel.nextPage();
             if (viewModel.isPageOutOfRange()) {
                 if (binding != null) {
-                    binding.recyclerView.k();
+                    binding.recyclerView.loadMoreEnd();
                 }
             } else {
                 if (binding != null) {
-                    binding.recyclerView.j();
+                    binding.recyclerView.loadMoreComplete();
                 }
             }
         });
     }
 
     @Override
-    public void bindItem(BaseByViewHolder<ShopListResp.Rows> holder, ShopListResp.Rows item, int pos) {
-        ImgLoad.loadImage(this, (ImageView) holder.c(R.id.shopIcon), item.avatar);
-        holder.a(R.id.nickname, item.nickname);
-        holder.a(R.id.distance, item.distanceFriendly);
+    public void convertItem(BaseByViewHolder<ShopListResp.Rows> holder, ShopListResp.Rows item, int pos) {
+        ImgLoad.loadImage(this, (ImageView) holder.getView(R.id.shopIcon), item.avatar);
+        holder.setText(R.id.nickname, item.nickname);
+        holder.setText(R.id.distance, item.distanceFriendly);
     }
 
     /**

@@ -38,10 +38,10 @@ public class StmpViewModel extends BaseRvViewModel<ShopListResp.Rows> {
         }
 
         final String pref = "sp_sdmp";
-        String locXLng = SpUtils.getString(BaseApp.getAppContext(), pref, "sp_X_LOC_LNG", "");
-        String locYLat = SpUtils.getString(BaseApp.getAppContext(), pref, "sp_X_LOC_LAT", "");
+        String locXLng = SpUtils.getString(BaseApp.getInstance(), pref, "sp_X_LOC_LNG", "");
+        String locYLat = SpUtils.getString(BaseApp.getInstance(), pref, "sp_X_LOC_LAT", "");
         // Page size is fixed at 10.
-        ApiManager.getInstance().getSettingsService().getShopList(locXLng, locYLat,
+        ApiManager.getInstance().getSettingsService().getPhysicalList(locXLng, locYLat,
             page, 10)
             .compose(RxSchedulers.getInstance().applySchedulers())
             .compose(ResponseTransformer.handleResult())
@@ -50,7 +50,7 @@ public class StmpViewModel extends BaseRvViewModel<ShopListResp.Rows> {
                 public void onSuccess(ShopListResp dataBean) {
                     // pageCount is set before listData is posted because listData observers call
                     // nextPage and isPageOutOfRange at once.
-                    pageCount = dataBean.total;
+                    setTotal(dataBean.total);
                     listData.setValue(dataBean.rows);
                 }
 
