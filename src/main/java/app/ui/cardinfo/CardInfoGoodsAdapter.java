@@ -25,8 +25,8 @@ public class CardInfoGoodsAdapter extends BaseRecyclerAdapter<GetCardInfoResp.Go
     }
 
     @Override
-    public void a(BaseByViewHolder holder, GetCardInfoResp.GoodsList item, int parentPosition) {
-        ImageView imgView = (ImageView) holder.c(R.id.goodsPictureMaster);
+    public void onBindView(BaseByViewHolder holder, GetCardInfoResp.GoodsList item, int parentPosition) {
+        ImageView imgView = (ImageView) holder.getView(R.id.goodsPictureMaster);
         // Only the first picture is shown. A null or empty list still issues a load for this view,
         // with an empty source.
         if (item.goodsPicture != null && !item.goodsPicture.isEmpty()) {

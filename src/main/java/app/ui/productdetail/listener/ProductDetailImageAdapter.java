@@ -37,8 +37,8 @@ public class ProductDetailImageAdapter extends BaseRecyclerAdapter<String> {
     }
 
     @Override
-    public void a(BaseByViewHolder<String> holder, String model, final int position) {
-        ImageView imageView = holder.c(R.id.iv);
+    public void onBindView(BaseByViewHolder<String> holder, String model, final int position) {
+        ImageView imageView = holder.getView(R.id.iv);
         // Each item string is passed to ImgLoad as the image source for that row's ImageView.
         ImgLoad.loadImage(productDetailFragment.getHostContext(), imageView, model);
     }

@@ -46,7 +46,7 @@ public class AnnouncementDetailsViewModel extends BaseViewModel {
         // Start params must carry an AnnouncementDetailsParam; any other type fails this cast.
         AnnouncementDetailsParam detailsParam = (AnnouncementDetailsParam) getStartParams().param;
         String id = detailsParam.id;
-        ApiManager.getInstance().getNoticeService().getNoticeDetail(id)
+        ApiManager.getInstance().getNoticeService().getNotice(id)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<NoticeListResp>(this, true) {

@@ -34,6 +34,8 @@ import com.fennoro.lib.base.fragment.BaseFragment;
 import app.util.DebouncedClickListener;
 import app.util.StringUtils;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Shows one goods item: banner, price, description, a button to message the seller and a share
  * dialog.
@@ -170,7 +172,7 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailFragmentBin
             // same id.
             MessageUtils.encodeContent(msg);
             ImPushManager.getDaoSession().getMessageInfoDao().insertOrReplace(msg);
-            j.b.a.c_2.f().c(new VoiceMessage());
+            EventBus.getDefault().post(new VoiceMessage());
             // Navigation needs goods, but the local store above has already happened.
             if (goods == null) return;
             if (messageInfo.success) {
@@ -208,11 +210,11 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailFragmentBin
             binding.goodsName.setText(row.goodsName);
             binding.tvInfoDetail.setText(row.goodsIntroduce);
             IndicatorView iy = new IndicatorView(getContext())
-                    .a(Color.DKGRAY)
-                    .b(Color.WHITE);
-            binding.banner.a(iy)
-                    .a(new ScaleInTransformer());
-            binding.banner.a(true);
+                    .setIndicatorColor(Color.DKGRAY)
+                    .setIndicatorSelectorColor(Color.WHITE);
+            binding.banner.setIndicator(iy)
+                    .setPageTransformer(new ScaleInTransformer());
+            binding.banner.setAutoPlay(true);
             // Banner pages come from goodsPicture, while sharing uses goodsThumbnail.
             binding.banner.setAdapter(new ProductDetailImageAdapter(this, R.layout.product_detail_fragment_banner_item, row.goodsPicture));
         });

@@ -45,11 +45,10 @@ public class ProductDetailViewModel extends BaseViewModel {
      * Does nothing unless start params exist and their param is a ProductDetailParam. In that case
      * no event fires and the page stays empty.
      */
-    @Override
     public void loadGoods() {
         if (getStartParams() == null) return;
         if (getStartParams().param instanceof ProductDetailParam) {
-            ApiManager.getInstance().getGoodsService().getGoodsDetail(((ProductDetailParam) getStartParams().param).goodsId).compose(RxSchedulers.getInstance().applySchedulers()).compose(ResponseTransformer.handleResult())
+            ApiManager.getInstance().getGoodsService().getGoods(((ProductDetailParam) getStartParams().param).goodsId).compose(RxSchedulers.getInstance().applySchedulers()).compose(ResponseTransformer.handleResult())
                     .subscribe(new BaseObserver<GetMyGoodsResp.Rows>(this, true) {
                         @Override
                         public void onSuccess(GetMyGoodsResp.Rows s) {
@@ -80,7 +79,7 @@ public class ProductDetailViewModel extends BaseViewModel {
         sendReq.to = info.to;
         sendReq.clientTime = info.clientTime;
         sendReq.content = info.content;
-        ApiManager.getInstance().getImService().send(sendReq).compose(RxSchedulers.getInstance().applySchedulers()).compose(ResponseTransformer.handleResult())
+        ApiManager.getInstance().getImService().sendMessage(sendReq).compose(RxSchedulers.getInstance().applySchedulers()).compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<SendResp>(this, true) {
                     @Override
                     public void onSuccess(SendResp s) {

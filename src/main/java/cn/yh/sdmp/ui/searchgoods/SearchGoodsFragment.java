@@ -133,7 +133,7 @@ public class SearchGoodsFragment extends BaseRvFragment<SearchGoodsFragmentBindi
                 ToastUtils.showToast(getActivity(), error);
             }
         });
-        viewModel.getRowsEventLive().observe(this, resp -> {
+        viewModel.getListData().observe(this, resp -> {
             // The page has not been advanced yet, so page 1 here means this is the first batch of
             // the search.
             final boolean isRefresh = viewModel.getPage() == 1;

@@ -50,7 +50,7 @@ public class SearchGoodsViewModel extends BaseRvViewModel<GetMyGoodsResp.Rows> {
                         public void onSuccess(GetMyGoodsResp resp) {
                             // total is set before the rows are posted, so observers checking range
                             // and page count see the new total.
-                            total = resp.total;
+                            setTotal(resp.total);
                             listData.setValue(resp.rows);
                         }
 
@@ -65,7 +65,7 @@ public class SearchGoodsViewModel extends BaseRvViewModel<GetMyGoodsResp.Rows> {
                     .subscribe(new BaseObserver<GetMyGoodsResp>(this, isRefresh) {
                         @Override
                         public void onSuccess(GetMyGoodsResp resp) {
-                            total = resp.total;
+                            setTotal(resp.total);
                             listData.setValue(resp.rows);
                         }
 

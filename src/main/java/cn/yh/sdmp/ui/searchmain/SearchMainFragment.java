@@ -104,7 +104,7 @@ public class SearchMainFragment extends BaseFragment<SearchMianFragmentBinding, 
         binding.rvHot.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         BaseRecyclerAdapter<String> hotAdapter = new BaseRecyclerAdapter<String>(R.layout.search_mian_fragment_hot_item) {
             @Override
-            public void a(BaseByViewHolder<String> holder, String item, int position) {
+            public void onBindView(BaseByViewHolder<String> holder, String item, int position) {
 
             }
         };
@@ -113,8 +113,8 @@ public class SearchMainFragment extends BaseFragment<SearchMianFragmentBinding, 
 
         historyAdapter = new BaseRecyclerAdapter<String>(R.layout.search_mian_fragment_history_item) {
             @Override
-            public void a(BaseByViewHolder<String> holder, String item, int position) {
-                holder.c(R.id.llHistory)
+            public void onBindView(BaseByViewHolder<String> holder, String item, int position) {
+                holder.getView(R.id.llHistory)
                         .setOnClickListener(new DebouncedClickListener() {
                             @Override
                             public void onSingleClick(View v) {
@@ -127,9 +127,9 @@ public class SearchMainFragment extends BaseFragment<SearchMianFragmentBinding, 
                             }
                         });
 
-                holder.a(R.id.tvName, item);
+                holder.setText(R.id.tvName, item);
 
-                holder.c(R.id.ivDel)
+                holder.getView(R.id.ivDel)
                         .setOnClickListener(new DebouncedClickListener() {
                             @Override
                             public void onSingleClick(View v) {
@@ -141,9 +141,10 @@ public class SearchMainFragment extends BaseFragment<SearchMianFragmentBinding, 
                                 // saving each remaining entry back with limit 5, and then
                                 // reloading from storage.
                                 SearchHistoryUtils.clearHistory(getActivity(), buildCardTitle(param));
-                                historyAdapter.c().remove(position);
-                                for (String item : historyAdapter.c()) {
-                                    SearchHistoryUtils.saveHistory(getActivity(), item, buildCardTitle(param), 5);
+                                historyAdapter.getData().remove(position);
+                                // Saved oldest first, so the newest entry ends up first again.
+                                for (int i = historyAdapter.getData().size() - 1; i >= 0; i--) {
+                                    SearchHistoryUtils.saveHistory(getActivity(), historyAdapter.getData().get(i), buildCardTitle(param), 5);
                                 }
                                 loadHistory();
                             }
@@ -298,7 +299,7 @@ public class SearchMainFragment extends BaseFragment<SearchMianFragmentBinding, 
         // The start param must be a SearchMainParam, or the cast throws ClassCastException.
         SearchMainParam param = (SearchMainParam) viewModel.getStartParams().param;
         List<String> list = SearchHistoryUtils.getHistory(getActivity(), buildCardTitle(param));
-        historyAdapter.c(list);
+        historyAdapter.setNewData(list);
     }
 
     @NonNull

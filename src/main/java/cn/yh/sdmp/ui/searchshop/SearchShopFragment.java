@@ -64,10 +64,10 @@ public class SearchShopFragment extends BaseRvFragment<SearchShopFragmentBinding
                             // count has been passed.
                             if (viewModel.isPageOutOfRange()) {
                                 if (binding != null)
-                                    binding.rvList.k();
+                                    binding.rvList.loadMoreEnd();
                             } else {
                                 if (binding != null)
-                                    binding.rvList.l();
+                                    binding.rvList.loadMoreFail();
                             }
                             ToastUtils.showToast(getActivity(), msg);
                         }
@@ -83,7 +83,7 @@ public class SearchShopFragment extends BaseRvFragment<SearchShopFragmentBinding
                         if (this.adapter != null) {
                             if (isRefresh) {
                                 // 第一页, 刷新数据
-                                adapter.c(rows);
+                                adapter.setNewData(rows);
                                 // Load-more is attached only after a first page that has more
                                 // pages behind it. By the time it fires, nextPage below has
                                 // already advanced getPage to the following page.
@@ -96,7 +96,7 @@ public class SearchShopFragment extends BaseRvFragment<SearchShopFragmentBinding
                             } else {
                                 // Later pages are added to the rows already shown instead of
                                 // replacing them.
-                                adapter.b(rows);
+                                adapter.addData(rows);
                             }
 
                             // Advance after every delivery so the next load-more requests the page
@@ -105,10 +105,10 @@ public class SearchShopFragment extends BaseRvFragment<SearchShopFragmentBinding
 
                             if (viewModel.isPageOutOfRange()) {
                                 if (binding != null)
-                                    binding.rvList.k();
+                                    binding.rvList.loadMoreEnd();
                             } else {
                                 if (binding != null)
-                                    binding.rvList.j();
+                                    binding.rvList.loadMoreComplete();
                             }
                         }
                     });
@@ -128,7 +128,7 @@ public class SearchShopFragment extends BaseRvFragment<SearchShopFragmentBinding
                 StartParamEntity<CardInfoParam> child = new StartParamEntity<>();
                 child.key = "名片主页";
                 child.param = new CardInfoParam.Builder()
-                        .id(adapter.c().get(position).userId)
+                        .id(adapter.getData().get(position).userId)
                         .build();
                 RouteNavigator.openCardInfo(getHostFragment(), child);
             });
@@ -174,9 +174,9 @@ public class SearchShopFragment extends BaseRvFragment<SearchShopFragmentBinding
 
     @Override
     public void convertItem(BaseByViewHolder<ShopListResp.Rows> holder, ShopListResp.Rows item, int position) {
-        ImgLoad.loadImage(this, (ImageView) holder.c(R.id.shopIcon), item.avatar);
-        holder.a(R.id.nickname, item.nickname);
-        holder.a(R.id.distance, item.distanceFriendly);
+        ImgLoad.loadImage(this, (ImageView) holder.getView(R.id.shopIcon), item.avatar);
+        holder.setText(R.id.nickname, item.nickname);
+        holder.setText(R.id.distance, item.distanceFriendly);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class SearchShopViewModel extends BaseRvViewModel<ShopListResp.Rows> {
         // or 1 sends no request, and no observer fires.
         SearchMainParam model = ((SearchMainParam) startParams.param);
         if (model.type == 0) {
-            ApiManager.getInstance().getSettingsService().searchShops(keyword, page, 10)
+            ApiManager.getInstance().getSettingsService().searchCards(keyword, page, 10)
                     .compose(RxSchedulers.getInstance().applySchedulers())
                     .compose(ResponseTransformer.handleResult())
                     .subscribe(new BaseObserver<ShopListResp>(this, isFirstPage) {
@@ -52,7 +52,7 @@ public class SearchShopViewModel extends BaseRvViewModel<ShopListResp.Rows> {
                             // pageCount is set before rows are posted. setValue notifies observers
                             // synchronously, so they already see the new count when they call
                             // hasMultiplePages or isPageOutOfRange.
-                            pageCount = result.total;
+                            setTotal(result.total);
                             listData.setValue(result.rows);
                         }
 
@@ -62,14 +62,14 @@ public class SearchShopViewModel extends BaseRvViewModel<ShopListResp.Rows> {
                         }
                     });
         } else if (model.type == 1) {
-            ApiManager.getInstance().getSettingsService().searchShops(keyword, page, 10)
+            ApiManager.getInstance().getSettingsService().searchCards(keyword, page, 10)
                     .compose(RxSchedulers.getInstance().applySchedulers())
                     .compose(ResponseTransformer.handleResult())
                     .subscribe(new BaseObserver<ShopListResp>(this, isFirstPage) {
 
                         @Override
                         public void onSuccess(ShopListResp result) {
-                            pageCount = result.total;
+                            setTotal(result.total);
                             listData.setValue(result.rows);
                         }
 
