@@ -115,7 +115,7 @@ public class SearchMainActivity extends BaseActivity<SearchMainActivityBinding, 
             return false;
         });
 
-        binding.toolbar.tvSearch.setOnClickListener(new DebouncedClickListener() {
+        binding.toolbar.rightButton.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 initBinding();
