@@ -25,13 +25,11 @@ public class LocalGoodsListLoadMoreListener extends DebouncedClickListener {
     @Override
     public void onSingleClick(View v) {
 
-        // The click is ignored while getCountModel yields null.
-        if (LocalGoodsListFragment.getCountModel(localGoodsListFragment) == null) {
+        // The click is ignored while the view model is null.
+        if (localGoodsListFragment.viewModel == null) {
             return;
         }
-        // The object from getNoticeModel is cast to LocalGoodsListViewModel. Any other type throws
-        // ClassCastException.
-        LocalGoodsListViewModel purchaseViewModel = (LocalGoodsListViewModel) LocalGoodsListFragment.getNoticeModel(localGoodsListFragment);
-        purchaseViewModel.loadNotices();
+        LocalGoodsListViewModel purchaseViewModel = localGoodsListFragment.viewModel;
+        purchaseViewModel.loadNoticeList();
     }
 }

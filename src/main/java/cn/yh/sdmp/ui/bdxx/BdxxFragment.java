@@ -20,7 +20,7 @@ import com.fennoro.lib.base.entity.StartParamEntity;
 import com.fennoro.lib.base.fragment.BaseRvFragment;
 import com.fennoro.lib.utils.ImgLoad;
 
-import d.m.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.util.ToastUtils;
 import app.util.DebouncedClickListener;
 
@@ -66,9 +66,9 @@ public class BdxxFragment extends BaseRvFragment<BdxxFragmentBinding, BdxxViewMo
     public void onFirstResume() {
         super.onFirstResume();
         if (null != binding) {
-            binding.refreshLayout.f();
+            binding.refreshLayout.autoRefresh();
             // Pull to refresh reloads the first page
-            binding.refreshLayout.a((g_2) refreshLayout1 -> {
+            binding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout1 -> {
                 if (null != viewModel) {
                     viewModel.loadPage(1, false);
                 }
@@ -94,9 +94,9 @@ public class BdxxFragment extends BaseRvFragment<BdxxFragmentBinding, BdxxViewMo
     @Override
     public void convertItem(BaseByViewHolder<LocalInfoListResp.Rows> holder, LocalInfoListResp.Rows rows,
                                int position) {
-        holder.a(R.id.articleContent, rows.articleContent);
-        holder.a(R.id.publishAddress, rows.publishAddress);
-        ImageView iv = (ImageView) holder.c(R.id.avatar);
+        holder.setText(R.id.articleContent, rows.articleContent);
+        holder.setText(R.id.publishAddress, rows.publishAddress);
+        ImageView iv = (ImageView) holder.getView(R.id.avatar);
         // Avatar and nickname both open the card page for rows.userId. The listeners are set on
         // every bind, so they always use the row being shown.
         iv.setOnClickListener(new DebouncedClickListener() {
@@ -108,7 +108,7 @@ public class BdxxFragment extends BaseRvFragment<BdxxFragmentBinding, BdxxViewMo
                 RouteNavigator.openCardInfo(getHostFragment(), entity);
             }
         });
-        holder.c(R.id.nickname).setOnClickListener(new DebouncedClickListener() {
+        holder.getView(R.id.nickname).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 StartParamEntity entity = new StartParamEntity();
@@ -118,9 +118,9 @@ public class BdxxFragment extends BaseRvFragment<BdxxFragmentBinding, BdxxViewMo
             }
         });
         ImgLoad.loadCircleImage(this, iv, rows.avatar);
-        holder.a(R.id.nickname, rows.nickname);
-        holder.a(R.id.distance, rows.distanceFriendly);
-        holder.a(R.id.timeFriendly, rows.timeFriendly);
+        holder.setText(R.id.nickname, rows.nickname);
+        holder.setText(R.id.distance, rows.distanceFriendly);
+        holder.setText(R.id.timeFriendly, rows.timeFriendly);
     }
 
     /**
@@ -129,7 +129,7 @@ public class BdxxFragment extends BaseRvFragment<BdxxFragmentBinding, BdxxViewMo
     private void openDetail(int position) {
         StartParamEntity entity = new StartParamEntity();
         if (null != adapter) {
-            LocalInfoListResp.Rows rows = adapter.a(position);
+            LocalInfoListResp.Rows rows = adapter.getItemData(position);
             entity.param = new BdxxDetailParam.Builder().id(rows.id).build();
         }
         entity.key = "信息详情";
@@ -145,7 +145,7 @@ public class BdxxFragment extends BaseRvFragment<BdxxFragmentBinding, BdxxViewMo
                 // button. Errors on later pages keep the loaded rows and only show a toast.
                 if (viewModel.getPage() == 1) {
                     if (null != binding) {
-                        binding.refreshLayout.e(false);
+                        binding.refreshLayout.finishRefresh(false);
                     }
                     stateViewBinding.messageText.setVisibility(View.VISIBLE);
                     stateViewBinding.messageText.setText(message);
@@ -154,11 +154,11 @@ public class BdxxFragment extends BaseRvFragment<BdxxFragmentBinding, BdxxViewMo
                 } else {
                     if (viewModel.isPageOutOfRange()) {
                         if (null != binding) {
-                            binding.recyclerView.k();
+                            binding.recyclerView.loadMoreEnd();
                         }
                     } else {
                         if (null != binding) {
-                            binding.recyclerView.l();
+                            binding.recyclerView.loadMoreFail();
                         }
                     }
                     ToastUtils.showToast(getActivity(), message);
@@ -176,9 +176,9 @@ public class BdxxFragment extends BaseRvFragment<BdxxFragmentBinding, BdxxViewMo
                     return;
                 }
                 if (isFirstPage) {
-                    adapter.c(list);
+                    adapter.setNewData(list);
                     if (null != binding) {
-                        binding.refreshLayout.e(true);
+                        binding.refreshLayout.finishRefresh(true);
                         // Load more is registered only when the response spans more than one page.
                         // It requests whatever page nextPage() has left current.
                         if (viewModel.hasMultiplePages()) {
@@ -187,18 +187,18 @@ public class BdxxFragment extends BaseRvFragment<BdxxFragmentBinding, BdxxViewMo
                         }
                     }
                 } else {
-                    adapter.b(list);
+                    adapter.addData(list);
                 }
                 // The page advances after the rows are applied, so the load-more listener and the
                 // range check below see the next page to fetch.
                 viewModel.nextPage();
                 if (viewModel.isPageOutOfRange()) {
                     if (null != binding) {
-                        binding.recyclerView.k();
+                        binding.recyclerView.loadMoreEnd();
                     }
                 } else {
                     if (null != binding) {
-                        binding.recyclerView.j();
+                        binding.recyclerView.loadMoreComplete();
                     }
                 }
             });

@@ -33,7 +33,7 @@ public class BdxxViewModel extends BaseRvViewModel<LocalInfoListResp.Rows> {
             return;
         }
         // Ten rows per request.
-        ApiManager.getInstance().getLocalInfoService().getLocalInfoList(page, 10)
+        ApiManager.getInstance().getLocalInfoService().listLocalInfo(page, 10)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<LocalInfoListResp>(this, showLoading) {
@@ -41,7 +41,7 @@ public class BdxxViewModel extends BaseRvViewModel<LocalInfoListResp.Rows> {
                     public void onSuccess(LocalInfoListResp localInfoListResp) {
                         // This is set before listData because the list observer checks the page
                         // range as soon as the value arrives.
-                        BdxxViewModel.this.pageCount = localInfoListResp.total;
+                        BdxxViewModel.this.setTotal(localInfoListResp.total);
                         listData.setValue(localInfoListResp.rows);
                     }
 

@@ -34,19 +34,25 @@ import app.util.SpUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 
-import d.m.a.b.d.d.g_2;
-import d.r.a.b.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.xj.marqueeview.base.CommonAdapter;
+import com.xj.marqueeview.base.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.c_2;
-import k.a.d_2;
-import k.a.h_2;
+import org.greenrobot.eventbus.EventBus;
+
+import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.OnNeverAskAgain;
+import permissions.dispatcher.OnPermissionDenied;
+import permissions.dispatcher.OnShowRationale;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.RuntimePermissions;
 
 import me.jingbin.library.adapter.BaseByViewHolder;
 
-@h_2
+@RuntimePermissions
 public class LocalGoodsListFragment
         extends BaseRvFragment<LocalGoodsListFragmentBinding, LocalGoodsListViewModel, StartParamEntity, GetMyGoodsResp.Rows> {
 
@@ -71,7 +77,7 @@ public class LocalGoodsListFragment
         }
         // Shows the stored city, or "北京" when none has been saved yet.
         String city = (String) SpUtils.get(BaseApp.getInstance(), "sp_sdmp", "sp_X_City", "北京");
-        binding.searchBar.tvCity.setText(city);
+        binding.toolbar.tvCity.setText(city);
     }
 
     @Override
@@ -94,7 +100,7 @@ public class LocalGoodsListFragment
     public void onPause() {
         super.onPause();
         if (marqueeReady && binding != null) {
-            binding.marqueeView.c();
+            binding.marqueeView.stopFlipping();
         }
     }
 
@@ -103,25 +109,25 @@ public class LocalGoodsListFragment
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwarding lets the dispatcher run the matching location handler; without it the
         // permission request started from initData or the city tap never gets its outcome.
-        LocalGoodsListFragmentPermissionsDispatcher.onLocationPermissionResult(this, requestCode, grantResults);
+        LocalGoodsListFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         if (marqueeReady && binding != null) {
-            binding.marqueeView.b();
+            binding.marqueeView.startFlipping();
         }
     }
 
-    @k.a.b({"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
+    @NeedsPermission({"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
     public void requestLocation() {
         if (locationHelper != null) {
             locationHelper.startLocation(true);
         }
     }
 
-    @c_2({"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
+    @OnPermissionDenied({"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
     public void onLocationDenied() {
         ToastUtils.showToast("缺少定位权限");
     }
@@ -129,7 +135,7 @@ public class LocalGoodsListFragment
     /**
      * Permanent denial shows the same toast as a plain denial.
      */
-    @d_2({"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
+    @OnNeverAskAgain({"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
     public void onLocationNeverAskAgain() {
         ToastUtils.showToast("缺少定位权限");
     }
@@ -143,8 +149,8 @@ public class LocalGoodsListFragment
         initStateView((ViewGroup) binding.recyclerView.getParent());
         binding.recyclerView.setStateView(stateViewBinding.getRoot());
 
-        binding.searchBar.init();
-        binding.searchBar.llSearch.setOnClickListener(new DebouncedClickListener() {
+        binding.toolbar.init();
+        binding.toolbar.llSearch.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 StartParamEntity startParamEntity = new StartParamEntity<>();
@@ -155,10 +161,10 @@ public class LocalGoodsListFragment
                 RouteNavigator.openSearchLocalGoods(LocalGoodsListFragment.this.getHostFragment(), startParamEntity);
             }
         });
-        binding.searchBar.tvCity.setOnClickListener(new DebouncedClickListener() {
+        binding.toolbar.tvCity.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
-                LocalGoodsListFragmentPermissionsDispatcher.requestLocationWithCheck(LocalGoodsListFragment.this);
+                LocalGoodsListFragmentPermissionsDispatcher.requestLocationWithPermissionCheck(LocalGoodsListFragment.this);
             }
         });
         binding.recyclerView.setOnItemClickListener((v1, position) -> {
@@ -167,7 +173,7 @@ public class LocalGoodsListFragment
             }
             // The position indexes the adapter's current list; the detail title is the nickname
             // followed by the shop type.
-            GetMyGoodsResp.Rows rows = adapter.c().get(position);
+            GetMyGoodsResp.Rows rows = adapter.getData().get(position);
             StartParamEntity<ProductDetailParam> startParamEntity = new StartParamEntity<>();
             startParamEntity.enabled = true;
             startParamEntity.key = rows.nickname + rows.getShopType();
@@ -177,7 +183,7 @@ public class LocalGoodsListFragment
             RouteNavigator.openLocalGoodsDetail(getHostFragment(), startParamEntity);
         });
 
-        binding.btnSend.setOnClickListener(new DebouncedClickListener() {
+        binding.tvSubmit.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 if (adapter == null) {
@@ -186,7 +192,7 @@ public class LocalGoodsListFragment
                 // One message per selected row, each addressed to that row's owner, with the send
                 // time as epoch milliseconds in text form.
                 List<MessageInfo> list = new ArrayList<>();
-                for (GetMyGoodsResp.Rows s : adapter.c()) {
+                for (GetMyGoodsResp.Rows s : adapter.getData()) {
                     if (s.isSel) {
                         MessageInfo loc = new MessageInfo();
                         loc.content = s;
@@ -211,7 +217,7 @@ public class LocalGoodsListFragment
             }
         });
 
-        binding.btnCollect.setOnClickListener(new DebouncedClickListener() {
+        binding.tvCollection.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 if (binding == null || viewModel == null) {
@@ -219,7 +225,7 @@ public class LocalGoodsListFragment
                 }
                 // Asks for the opposite of the current state; the button itself only changes when
                 // the collection result arrives.
-                viewModel.changeCollection(!binding.btnCollect.isSelected());
+                viewModel.changeShopCollection(!binding.tvCollection.isSelected());
             }
         });
     }
@@ -238,13 +244,13 @@ public class LocalGoodsListFragment
         if (binding == null) {
             return;
         }
-        d.r.a.b.a<NoticeListResp> adapter = new d.r.a.b.a<NoticeListResp>(
+        CommonAdapter<NoticeListResp> adapter = new CommonAdapter<NoticeListResp>(
                 getContext(),
                 R.layout.local_goods_fragment_marquee_item, data) {
             @Override
-            public void a(e_2 holder, NoticeListResp item, int position) {
-                holder.a(R.id.noticeTitle, item.noticeTitle);
-                holder.a(R.id.llClick).setOnClickListener(new DebouncedClickListener() {
+            public void convert(ViewHolder holder, NoticeListResp item, int position) {
+                holder.setText(R.id.noticeTitle, item.noticeTitle);
+                holder.getView(R.id.llClick).setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onSingleClick(View v) {
                         StartParamEntity startParamEntity = new StartParamEntity<>();
@@ -258,7 +264,7 @@ public class LocalGoodsListFragment
         binding.marqueeView.setAdapter(adapter);
         // Set before starting so later onPause and onResume calls act on the marquee.
         marqueeReady = true;
-        binding.marqueeView.b();
+        binding.marqueeView.startFlipping();
     }
 
     @Override
@@ -272,7 +278,7 @@ public class LocalGoodsListFragment
                         // Each location fix refreshes the city label and then the list.
                         refreshCity();
                         if (binding != null) {
-                            binding.refreshLayout.f();
+                            binding.refreshLayout.autoRefresh();
                         }
                     }
             ).setAutoStop(true);
@@ -287,7 +293,7 @@ public class LocalGoodsListFragment
             // only toasted after the footer is updated.
             if (viewModel.getPage() == 1) {
                 if (binding != null) {
-                    binding.refreshLayout.e(false);
+                    binding.refreshLayout.finishRefresh(false);
                 }
                 stateViewBinding.tvMessage.setVisibility(View.VISIBLE);
                 stateViewBinding.tvMessage.setText(s);
@@ -297,11 +303,11 @@ public class LocalGoodsListFragment
             } else {
                 if (viewModel.isPageOutOfRange()) {
                     if (binding != null) {
-                        binding.recyclerView.k();
+                        binding.recyclerView.loadMoreEnd();
                     }
                 } else {
                     if (binding != null) {
-                        binding.recyclerView.l();
+                        binding.recyclerView.loadMoreFail();
                     }
                 }
                 ToastUtils.showToast(getActivity(), s);
@@ -319,9 +325,9 @@ public class LocalGoodsListFragment
                 return;
             }
             if (isFirstPage) {
-                adapter.c(goodsRowsVOList);
+                adapter.setNewData(goodsRowsVOList);
                 if (binding != null) {
-                    binding.refreshLayout.e(true);
+                    binding.refreshLayout.finishRefresh(true);
                     if (viewModel.hasMultiplePages()) {
                         // Registered only when there is more than one page. After nextPage() has
                         // run, getPage() holds the following page, so each load-more fetches the
@@ -331,25 +337,25 @@ public class LocalGoodsListFragment
                     }
                 }
             } else {
-                adapter.b(goodsRowsVOList);
+                adapter.addData(goodsRowsVOList);
             }
             // The page advances after every delivered page; the page == 1 checks and the load-more
             // listener depend on this order.
             viewModel.nextPage();
             if (viewModel.isPageOutOfRange()) {
                 if (binding != null) {
-                    binding.recyclerView.k();
+                    binding.recyclerView.loadMoreEnd();
                 }
             } else {
                 if (binding != null) {
-                    binding.recyclerView.j();
+                    binding.recyclerView.loadMoreComplete();
                 }
             }
         });
 
-        viewModel.getImSendResult().observe(this, resp -> {
+        viewModel.getSendResult().observe(this, resp -> {
             // The event is posted for every send result, whether it succeeded or not.
-            j.b.a.c_2.f().c(new ImSendEvent());
+            EventBus.getDefault().post(new ImSendEvent());
             if (adapter == null) {
                 return;
             }
@@ -358,7 +364,7 @@ public class LocalGoodsListFragment
                     // The chat target comes from the first row of the list, and the profile screen
                     // opens instead when that row is the current user's. With an empty list this
                     // get(0) throws and the catch swallows it.
-                    GetMyGoodsResp.Rows rows = adapter.c().get(0);
+                    GetMyGoodsResp.Rows rows = adapter.getData().get(0);
                     if (UserSession.getUserId().equals(rows.userId)) {
                         RouteNavigator.openPersonInfo(getHostFragment());
                     } else {
@@ -380,36 +386,36 @@ public class LocalGoodsListFragment
             }
         });
 
-        viewModel.getCollectionResult().observe(this, collected -> {
+        viewModel.getCollectionStatus().observe(this, collected -> {
             if (binding == null) {
                 return;
             }
-            binding.btnCollect.setSelected(collected);
+            binding.tvCollection.setSelected(collected);
         });
 
         if (binding != null) {
             // Pull-to-refresh restarts from page 1.
-            binding.refreshLayout.a((g_2) refreshLayout -> viewModel.loadPage(1, false));
+            binding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> viewModel.loadPage(1, false));
         }
-        viewModel.getNoticeErrorMessage().observe(this, s -> DialogUtils.showSimpleDialog(getChildFragmentManager(), "获取公告失败：" + s,
+        viewModel.getFan().observe(this, s -> DialogUtils.showSimpleDialog(getChildFragmentManager(), "获取公告失败：" + s,
                 "重试", new DebouncedClickListener() {
                     @Override
                     public void onSingleClick(View v) {
-                        viewModel.loadNotices();
+                        viewModel.loadNoticeList();
                     }
                 }));
         viewModel.getNoticeList().observe(this, this::showNotices);
         // Notices and location are requested only after every observer above is registered.
-        viewModel.loadNotices();
-        LocalGoodsListFragmentPermissionsDispatcher.requestLocationWithCheck(LocalGoodsListFragment.this);
+        viewModel.loadNoticeList();
+        LocalGoodsListFragmentPermissionsDispatcher.requestLocationWithPermissionCheck(LocalGoodsListFragment.this);
     }
 
     @Override
     public void convertItem(BaseByViewHolder<GetMyGoodsResp.Rows> holder, GetMyGoodsResp.Rows item, int position) {
-        holder.a(R.id.distance, item.distanceFriendly);
-        holder.a(R.id.goodsName, item.goodsName);
-        holder.a(R.id.goodsPrice, "¥" + item.goodsPrice);
-        ImageView ivMaster = (ImageView) holder.c(R.id.goodsPictureMaster);
+        holder.setText(R.id.distance, item.distanceFriendly);
+        holder.setText(R.id.goodsName, item.goodsName);
+        holder.setText(R.id.goodsPrice, "¥" + item.goodsPrice);
+        ImageView ivMaster = (ImageView) holder.getView(R.id.goodsPictureMaster);
         List<String> goodsPicture = item.goodsPicture;
         // With no pictures an empty path is loaded; otherwise only the first picture is shown.
         if (goodsPicture == null || goodsPicture.isEmpty()) {
@@ -419,12 +425,12 @@ public class LocalGoodsListFragment
         }
     }
 
-    @k.a.e_2({"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
-    public void showLocationRationale(k.a.f_2 request) {
+    @OnShowRationale({"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
+    public void showLocationRationale(PermissionRequest request) {
         DialogUtils.showSimpleDialog(getChildFragmentManager(), "请赋予定位权限", "好的", new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
-                request.b();
+                request.proceed();
             }
         });
     }

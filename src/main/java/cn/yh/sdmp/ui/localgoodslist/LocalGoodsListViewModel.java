@@ -2,10 +2,10 @@ package cn.yh.sdmp.ui.localgoodslist;
 
 import androidx.lifecycle.LiveData;
 
-import app.main.core.im.client.ImClient;
-import app.main.core.im.db.MessageDbHelper;
-import app.main.core.net.ApiClient;
-import app.main.core.user.UserManager;
+import app.audio.recorder.MessageUtils;
+import app.im.push.ImPushManager;
+import app.login.UserSession;
+import app.net.ApiManager;
 
 import cn.yh.sdmp.bdsp.R;
 import cn.yh.sdmp.im.enity.MessageInfo;
@@ -71,7 +71,7 @@ public class LocalGoodsListViewModel extends BaseRvViewModel<GetMyGoodsResp.Rows
     }
 
     /**
-     * Pages are 1-based, so 0 or a negative index is treated as page 1. currentPage takes the
+     * Pages are 1-based, so 0 or a negative index is treated as page 1. page takes the
      * requested page even when the request is then refused. Page 1 is always requested, so a
      * refresh still works after the last page has been reached.
      */
@@ -80,13 +80,13 @@ public class LocalGoodsListViewModel extends BaseRvViewModel<GetMyGoodsResp.Rows
         if (pageIndex <= 0) {
             pageIndex = 1;
         }
-        currentPage = pageIndex;
+        page = pageIndex;
         if (hasNoMoreData() && pageIndex != 1) {
             loadErrorEvent.setValue(getErrorMessage(-1, "页码超过总数了"));
             return;
         }
         // The page size is fixed at 10 rows per request.
-        ApiClient.getInstance().getGoodsApi().getMyGoods(pageIndex, 10)
+        ApiManager.getInstance().getLocalGoodsService().listLocalGoods(pageIndex, 10)
                 .compose(RxSchedulers.getInstance().ioToMain())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<GetMyGoodsResp>(this, showLoading) {
@@ -94,7 +94,7 @@ public class LocalGoodsListViewModel extends BaseRvViewModel<GetMyGoodsResp.Rows
                     public void onSuccess(GetMyGoodsResp getMyGoodsResp) {
                         // total is stored before the rows are published, so anything that reads
                         // total when the rows arrive sees the new count.
-                        LocalGoodsListViewModel.this.total = getMyGoodsResp.total;
+                        LocalGoodsListViewModel.this.setTotal(getMyGoodsResp.total);
                         LocalGoodsListViewModel.this.listDataEvent.setValue(getMyGoodsResp.rows);
                     }
 
@@ -109,7 +109,7 @@ public class LocalGoodsListViewModel extends BaseRvViewModel<GetMyGoodsResp.Rows
      * Loads without a loading indicator. Failures go to noticeErrorEvent, not to a toast.
      */
     public void loadNoticeList() {
-        ApiClient.getInstance().getNoticeApi().getNoticeList()
+        ApiManager.getInstance().getNoticeService().listNotices()
                 .compose(RxSchedulers.getInstance().ioToMain())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<List<NoticeListResp>>(this, false) {
@@ -137,8 +137,8 @@ public class LocalGoodsListViewModel extends BaseRvViewModel<GetMyGoodsResp.Rows
         }
         ProductListParam productListParam = (ProductListParam) getStartParam().param;
 
-        ApiClient.getInstance().getShopApi().
-                isCollected(productListParam.id).compose(RxSchedulers.getInstance().ioToMain()).compose(ResponseTransformer.handleResult())
+        ApiManager.getInstance().getCollectionService().
+                checkShopCollection(productListParam.id).compose(RxSchedulers.getInstance().ioToMain()).compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<Boolean>(this, false) {
                     @Override
                     public void onSuccess(Boolean aBoolean) {
@@ -215,15 +215,16 @@ public class LocalGoodsListViewModel extends BaseRvViewModel<GetMyGoodsResp.Rows
         sendReq.content = mi.content;
         // Unlike the other calls, no scheduler is applied here, so the callbacks run on the thread
         // that delivers the response.
-        ApiClient.getInstance().getImApi().sendMessage(sendReq).compose(ResponseTransformer.handleResult())
+        ApiManager.getInstance().getImService().sendMessage(sendReq).compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<SendResp>(this, false) {
                     @Override
                     public void onSuccess(SendResp s) {
                         mi.id = s.msgId;
                         mi.sendState = 5;
-                        MessageDbHelper.save(mi);
+                        MessageUtils.encodeContent(mi);
+                        ImPushManager.getDaoSession().getMessageInfoDao().insertOrReplace(mi);
 
-                        ImClient.getInstance().getMessageManager().updateMessage(mi);
+                        ImPushManager.updateRecentContact(mi.from, mi.to, false);
                     }
 
                     @Override
@@ -233,9 +234,10 @@ public class LocalGoodsListViewModel extends BaseRvViewModel<GetMyGoodsResp.Rows
                         // becomes the message id. This way the message can still be saved.
                         mi.id = String.valueOf(System.currentTimeMillis());
                         mi.sendState = 4;
-                        MessageDbHelper.save(mi);
+                        MessageUtils.encodeContent(mi);
+                        ImPushManager.getDaoSession().getMessageInfoDao().insertOrReplace(mi);
 
-                        ImClient.getInstance().getMessageManager().updateMessage(mi);
+                        ImPushManager.updateRecentContact(mi.from, mi.to, false);
                     }
                 });
     }
@@ -252,11 +254,11 @@ public class LocalGoodsListViewModel extends BaseRvViewModel<GetMyGoodsResp.Rows
         }
         ShopCollectionChangeReq shopCollectionChangeReq = new ShopCollectionChangeReq();
         shopCollectionChangeReq.shopId = ((ProductListParam) getStartParam().param).id;
-        shopCollectionChangeReq.userId = UserManager.getUserId();
+        shopCollectionChangeReq.userId = UserSession.getUserId();
         shopCollectionChangeReq.status = isFavorite?1:0;
 
-        ApiClient.getInstance().getShopApi().
-                changeCollection(shopCollectionChangeReq)
+        ApiManager.getInstance().getCollectionService().
+                changeShopCollection(shopCollectionChangeReq)
                 .compose(RxSchedulers.getInstance().ioToMain()).compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<Object>(this, false) {
                     @Override
