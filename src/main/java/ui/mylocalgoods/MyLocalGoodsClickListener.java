@@ -8,7 +8,7 @@ import cn.yh.sdmp.ui.mylocalgoods.MyLocalGoodsViewModel;
 import app.util.DebouncedClickListener;
 
 /**
- * On a debounced click, reloads from page 1, but only when getViewModelForError returns non-null.
+ * On a debounced click, reloads from page 1, but only when the fragment's view model is set.
  */
 public class MyLocalGoodsClickListener extends DebouncedClickListener {
     public final MyLocalGoodsFragment fragment;
@@ -20,9 +20,9 @@ public class MyLocalGoodsClickListener extends DebouncedClickListener {
 
     @Override
     public void onSingleClick(View v) {
-        // Returns without reloading while getViewModelForError is null.
-        if (MyLocalGoodsFragment.getViewModelForError(this.fragment) != null) {
-            ((MyLocalGoodsViewModel) MyLocalGoodsFragment.getViewModelForRefresh(this.fragment)).loadPage(1, false);
+        // Returns without reloading while the view model is null.
+        if (this.fragment.viewModel != null) {
+            ((MyLocalGoodsViewModel) this.fragment.viewModel).loadPage(1, false);
         }
     }
 }

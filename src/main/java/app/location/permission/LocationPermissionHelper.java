@@ -9,8 +9,7 @@ import cn.yh.sdmp.im.ui.imlocation.ImLocationFragment;
 
 import java.lang.ref.WeakReference;
 
-import k.a.f_2;
-import k.a.g_2;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Location permission check helper.
@@ -42,10 +41,10 @@ public final class LocationPermissionHelper {
      * a rationale holding a PermissionRequest or asks the system directly.
      */
     public static void requestLocationPermission(@NonNull ImLocationFragment target) {
-        if (g_2.a(target.requireActivity(), getPermissions())) {
+        if (PermissionUtils.hasSelfPermissions(target.requireActivity(), getPermissions())) {
             target.startLocation();
         } else {
-            if (g_2.a(target, getPermissions())) {
+            if (PermissionUtils.shouldShowRequestPermissionRationale(target, getPermissions())) {
                 target.showRationale(new PermissionRequest(target));
             } else {
                 target.requestPermissions(getPermissions(), REQUEST_CODE);
@@ -57,15 +56,15 @@ public final class LocationPermissionHelper {
             int[] grantResults) {
         switch (requestCode) {
             case REQUEST_CODE:
-                if (g_2.a(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.startLocation();
                 } else {
-                    // A false result here is reported as a plain denial and a true one as
-                    // never-ask-again.
-                    if (!g_2.a(target, getPermissions())) {
-                        target.onLocationDenied();
-                    } else {
+                    // No rationale due after a refusal means never-ask-again; otherwise it is a
+                    // plain denial.
+                    if (!PermissionUtils.shouldShowRequestPermissionRationale(target, getPermissions())) {
                         target.onLocationNeverAskAgain();
+                    } else {
+                        target.onLocationDenied();
                     }
                 }
                 break;
@@ -75,7 +74,7 @@ public final class LocationPermissionHelper {
         }
     }
 
-    public static final class PermissionRequest implements f_2 {
+    public static final class PermissionRequest implements permissions.dispatcher.PermissionRequest {
         /**
          * Held weakly so a pending rationale does not keep the fragment alive; both callbacks do
          * nothing once it is cleared.
@@ -87,7 +86,7 @@ public final class LocationPermissionHelper {
         }
 
         @Override
-        public void b() {
+        public void proceed() {
             Fragment target = fragmentRef.get();
             if (target == null) return;
             target.requestPermissions(getPermissions(), REQUEST_CODE);
@@ -97,9 +96,8 @@ public final class LocationPermissionHelper {
         public void cancel() {
             ImLocationFragment target = fragmentRef.get();
             if (target == null) return;
-            // Dismissing the rationale is reported the same way as never-ask-again, not as a plain
-            // denial.
-            target.onLocationNeverAskAgain();
+            // Dismissing the rationale is reported as a plain denial.
+            target.onLocationDenied();
         }
     }
 }

@@ -37,8 +37,8 @@ public class LocalGoodsDetailImageAdapter extends BaseRecyclerAdapter<String> {
     }
 
     @Override
-    public void a(BaseByViewHolder<String> holder, String model, final int position) {
-        ImageView imageView = holder.c(R.id.iv);
+    public void onBindView(BaseByViewHolder<String> holder, String model, final int position) {
+        ImageView imageView = holder.getView(R.id.iv);
         // The row's string is loaded as an image into its ImageView through ImgLoad, using the
         // host context.
         ImgLoad.loadImage(localGoodsDetailFragment.getHostContext(), imageView, model);

@@ -75,7 +75,7 @@ public class BdxxDetailFragment extends BaseFragment<BdxxDetailFragmentBinding, 
             // value must not arrive before that assignment.
             if (null != binding) {
                 binding.message.setText(item.articleContent);
-                imageAdapter.c(item.articleResources);
+                imageAdapter.setNewData(item.articleResources);
             }
         });
         // Any other param type leaves the screen empty.
@@ -84,8 +84,8 @@ public class BdxxDetailFragment extends BaseFragment<BdxxDetailFragmentBinding, 
         }
         imageAdapter = new BaseRecyclerAdapter<String>(R.layout.bdxx_detail_fragment_item) {
             @Override
-            public void a(BaseByViewHolder<String> holder, String url, int position) {
-                ImageView iv = (ImageView) holder.c(R.id.image);
+            public void onBindView(BaseByViewHolder<String> holder, String url, int position) {
+                ImageView iv = (ImageView) holder.getView(R.id.image);
                 // URLDecoder.decode(String) uses the platform default charset.
                 ImgLoad.loadImage(getHostFragment(), iv, URLDecoder.decode(url));
                 iv.setOnClickListener(new DebouncedClickListener() {

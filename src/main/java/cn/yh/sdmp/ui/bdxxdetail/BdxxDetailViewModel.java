@@ -40,7 +40,7 @@ public class BdxxDetailViewModel extends BaseViewModel {
      * BdxxDetailParam.
      */
     public void loadDetail(String id) {
-        ApiManager.getInstance().getLocalInfoService().getLocalInfoDetail(id)
+        ApiManager.getInstance().getLocalInfoService().getLocalInfo(id)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<LocalInfoListResp.Rows>(this, true) {

@@ -32,6 +32,8 @@ import com.to.aboomy.pager2banner.ScaleInTransformer;
 import com.fennoro.lib.base.entity.StartParamEntity;
 import com.fennoro.lib.base.fragment.BaseFragment;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Goods detail page: shows images, price and description, and lets the user contact the seller
  * with a "localGoods" message.
@@ -121,8 +123,8 @@ public class LocalGoodsDetailFragment extends BaseFragment<LocalGoodsDetailFragm
 			messageInfo.sendState = data.success ? 5 : 4;
 			// The message is encoded and stored locally whether or not the send succeeded.
 			MessageUtils.encodeContent(messageInfo);
-			ImPushManager.getDaoSession().getMessageInfoDao().i(messageInfo);
-			j.b.a.c_2.f().c(new VoiceMessage());
+			ImPushManager.getDaoSession().getMessageInfoDao().insertOrReplace(messageInfo);
+			EventBus.getDefault().post(new VoiceMessage());
 
 			// Navigation needs the loaded goods. Persistence above does not.
 			if (goods == null) {
@@ -163,10 +165,10 @@ public class LocalGoodsDetailFragment extends BaseFragment<LocalGoodsDetailFragm
 			binding.goodsName.setText(data.goodsName);
             binding.tvInfoDetail.setText(data.goodsIntroduce);
 			IndicatorView others = new IndicatorView(getContext())
-					.a(Color.DKGRAY)
-					.b(Color.WHITE);
-			binding.banner.a(others).a(new ScaleInTransformer());
-			binding.banner.a(true);
+					.setIndicatorColor(Color.DKGRAY)
+					.setIndicatorSelectorColor(Color.WHITE);
+			binding.banner.setIndicator(others).setPageTransformer(new ScaleInTransformer());
+			binding.banner.setAutoPlay(true);
 			binding.banner.setAdapter(new LocalGoodsDetailImageAdapter(this, R.layout.local_goods_fragment_banner_item,data.goodsPicture));
 		});
 		// Observers are registered before loading so the result has a receiver.

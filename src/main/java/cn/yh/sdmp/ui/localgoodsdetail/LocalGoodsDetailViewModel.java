@@ -51,7 +51,7 @@ public class LocalGoodsDetailViewModel extends BaseViewModel {
 			return;
 		}
 		ApiManager.getInstance().getLocalGoodsService()
-				.getGoodsDetail(((ProductDetailParam) getStartParams().param).goodsId)
+				.getLocalGoods(((ProductDetailParam) getStartParams().param).goodsId)
 				.compose(RxSchedulers.getInstance().applySchedulers())
 				.compose(ResponseTransformer.handleResult())
 				.subscribe(new BaseObserver<GetMyGoodsResp.Rows>(this, true) {
@@ -80,7 +80,7 @@ public class LocalGoodsDetailViewModel extends BaseViewModel {
 		sendReq.clientTime = messageInfo.clientTime;
 		sendReq.content = messageInfo.content;
 		ApiManager.getInstance().getImService()
-				.send(sendReq)
+				.sendMessage(sendReq)
 				.compose(RxSchedulers.getInstance().applySchedulers())
 				.compose(ResponseTransformer.handleResult())
 				.subscribe(new BaseObserver<SendResp>(this, true) {

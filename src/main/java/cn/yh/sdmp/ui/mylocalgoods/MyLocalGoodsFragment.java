@@ -23,7 +23,7 @@ import com.fennoro.lib.base.entity.StartParamEntity;
 import com.fennoro.lib.base.fragment.BaseRvFragment;
 import com.fennoro.lib.utils.ImgLoad;
 
-import d.m.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.util.ToastUtils;
 import app.util.DebouncedClickListener;
 
@@ -66,7 +66,7 @@ public class MyLocalGoodsFragment extends BaseRvFragment<MyLocalGoodsFragmentBin
         }
         if (1 == requestCode) {
             if (binding != null){
-                binding.refreshLayout.f();
+                binding.refreshLayout.autoRefresh();
             }
         }
     }
@@ -102,7 +102,7 @@ public class MyLocalGoodsFragment extends BaseRvFragment<MyLocalGoodsFragmentBin
             // button instead of a toast.
             if (viewModel.getPage() == 1) {
                 if (binding != null) {
-                    binding.refreshLayout.e(false);
+                    binding.refreshLayout.finishRefresh(false);
                 }
                 stateViewBinding.tvMessage.setVisibility(View.VISIBLE);
                 stateViewBinding.tvMessage.setText(message);
@@ -110,12 +110,12 @@ public class MyLocalGoodsFragment extends BaseRvFragment<MyLocalGoodsFragmentBin
                 stateViewBinding.btnRetry.setOnClickListener(new MyLocalGoodsClickListener(this));
             } else if (viewModel.isPageOutOfRange()) {
                 if (binding != null) {
-                    binding.recyclerView.k();
+                    binding.recyclerView.loadMoreEnd();
                 }
                 ToastUtils.showToast(getActivity(), message);
             } else {
                 if (binding != null) {
-                    binding.recyclerView.l();
+                    binding.recyclerView.loadMoreFail();
                 }
                 ToastUtils.showToast(getActivity(), message);
             }
@@ -133,9 +133,9 @@ public class MyLocalGoodsFragment extends BaseRvFragment<MyLocalGoodsFragmentBin
                 return;
             }
             if (isRefresh) {
-                adapter.c(rowsList);
+                adapter.setNewData(rowsList);
                 if (binding != null) {
-                    binding.refreshLayout.e(true);
+                    binding.refreshLayout.finishRefresh(true);
                     // The load-more listener is installed only when there is more than one page.
                     // It requests getPage(), which nextPage has already advanced.
                     if (viewModel.hasMultiplePages()) {
@@ -145,18 +145,18 @@ public class MyLocalGoodsFragment extends BaseRvFragment<MyLocalGoodsFragmentBin
                     }
                 }
             } else {
-                adapter.b(rowsList);
+                adapter.addData(rowsList);
             }
             // Advance after consuming the rows, so the next load-more asks for the following page,
             // e.g. page 2 after page 1 arrives.
             viewModel.nextPage();
             if (viewModel.isPageOutOfRange()) {
                 if (binding != null) {
-                    binding.recyclerView.k();
+                    binding.recyclerView.loadMoreEnd();
                 }
             } else {
                 if (binding != null) {
-                    binding.recyclerView.j();
+                    binding.recyclerView.loadMoreComplete();
                 }
             }
         });
@@ -164,19 +164,19 @@ public class MyLocalGoodsFragment extends BaseRvFragment<MyLocalGoodsFragmentBin
         viewModel.getPutOnShelfResult().observe(this, rowsList -> {
             ToastUtils.showToast("上架成功");
             if (binding != null) {
-                binding.refreshLayout.f();
+                binding.refreshLayout.autoRefresh();
             }
         });
         viewModel.getDeleteResult().observe(this, rowsList -> {
-            ToastUtils.showToast("删除成功");
+            ToastUtils.showToast("下架成功");
             if (binding != null) {
-                binding.refreshLayout.f();
+                binding.refreshLayout.autoRefresh();
             }
         });
         if (binding != null) {
-            binding.refreshLayout.f();
+            binding.refreshLayout.autoRefresh();
             // Every refresh asks for page 1 without a progress dialog.
-            binding.refreshLayout.a((g_2) refreshLayout -> {
+            binding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
                 viewModel.loadPage(1, false);
             });
         }
@@ -194,7 +194,7 @@ public class MyLocalGoodsFragment extends BaseRvFragment<MyLocalGoodsFragmentBin
                 }
                 // Position indexes the adapter's current data. The detail title is the nickname
                 // followed by the shop type.
-                GetMyGoodsResp.Rows entity = (GetMyGoodsResp.Rows) adapter.c().get(position);
+                GetMyGoodsResp.Rows entity = (GetMyGoodsResp.Rows) adapter.getData().get(position);
                 StartParamEntity<ProductDetailParam> startParams = new StartParamEntity<>();
                 startParams.enabled = true;
                 startParams.key = entity.nickname + entity.getShopType();
@@ -210,24 +210,24 @@ public class MyLocalGoodsFragment extends BaseRvFragment<MyLocalGoodsFragmentBin
     public void convertItem(BaseByViewHolder<GetMyGoodsResp.Rows> holder, GetMyGoodsResp.Rows item, int position) {
         // A row counts as on the shelf only when goodsShelvesStatus equals "true"; null or any
         // other value shows the re-list label.
-        ImgLoad.loadCircleImage(this, (ImageView) holder.c(R.id.avatar), item.avatar);
-        holder.a(R.id.nickname, item.nickname);
-        holder.a(R.id.timeFriendly, item.timeFriendly);
-        holder.a(R.id.tvOff, "true".equals(item.goodsShelvesStatus) ? "下架" : "重新上架");
-        holder.a(R.id.goodsPrice, "¥" + item.goodsPrice);
-        holder.a(R.id.goodsReviewStatusMsg, item.goodsReviewStatusMsg);
-        ByRecyclerView rvImg = (ByRecyclerView) holder.c(R.id.rvImg);
+        ImgLoad.loadCircleImage(this, (ImageView) holder.getView(R.id.avatar), item.avatar);
+        holder.setText(R.id.nickname, item.nickname);
+        holder.setText(R.id.timeFriendly, item.timeFriendly);
+        holder.setText(R.id.tvOff, "true".equals(item.goodsShelvesStatus) ? "下架" : "重新上架");
+        holder.setText(R.id.goodsPrice, "¥" + item.goodsPrice);
+        holder.setText(R.id.goodsReviewStatusMsg, item.goodsReviewStatusMsg);
+        ByRecyclerView rvImg = (ByRecyclerView) holder.getView(R.id.rvImg);
         // A new image adapter is built on every bind, so a recycled holder shows this row's
         // pictures.
         BaseRecyclerAdapter<String> mAdapter = new BaseRecyclerAdapter<String>(R.layout.my_local_goods_fragment_item_rvimg_item, item.goodsPicture) {
             @Override
-            public void a(BaseByViewHolder<String> holder, String model, int position) {
-                ImageView iv = (ImageView) holder.c(R.id.iv);
+            public void onBindView(BaseByViewHolder<String> holder, String model, int position) {
+                ImageView iv = (ImageView) holder.getView(R.id.iv);
                 ImgLoad.loadImage(MyLocalGoodsFragment.this.getHostFragment(), iv, model);
             }
         };
         rvImg.setAdapter(mAdapter);
-        holder.c(R.id.tvOff).setOnClickListener(new DebouncedClickListener() {
+        holder.getView(R.id.tvOff).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // Goods on the shelf are taken off, others are put back on

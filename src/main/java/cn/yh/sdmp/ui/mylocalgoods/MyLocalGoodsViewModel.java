@@ -45,7 +45,7 @@ public class MyLocalGoodsViewModel extends BaseRvViewModel<GetMyGoodsResp.Rows> 
             rvErrorMessage.setValue(formatError(-1, "页码超过总数了"));
             return;
         }
-        ApiManager.getInstance().getLocalGoodsService().getMyGoods(this.page, 10)
+        ApiManager.getInstance().getLocalGoodsService().listMyLocalGoods(this.page, 10)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<GetMyGoodsResp>(this, showDialog) {
@@ -53,7 +53,7 @@ public class MyLocalGoodsViewModel extends BaseRvViewModel<GetMyGoodsResp.Rows> 
                     public void onSuccess(GetMyGoodsResp getMyGoodsResp) {
                         // pageCount is set from total before listData fires, so list observers
                         // already see the new count.
-                        pageCount = getMyGoodsResp.total;
+                        setTotal(getMyGoodsResp.total);
                         listData.setValue(getMyGoodsResp.rows);
                     }
 
@@ -67,7 +67,7 @@ public class MyLocalGoodsViewModel extends BaseRvViewModel<GetMyGoodsResp.Rows> 
     }
 
     public void deleteGoods(String id) {
-        ApiManager.getInstance().getLocalGoodsService().deleteGoods(id)
+        ApiManager.getInstance().getLocalGoodsService().offMyLocalGoods(id)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<Object>(this, true) {
@@ -84,7 +84,7 @@ public class MyLocalGoodsViewModel extends BaseRvViewModel<GetMyGoodsResp.Rows> 
     }
 
     public void putOnShelf(String id) {
-        ApiManager.getInstance().getLocalGoodsService().putOnShelf(id)
+        ApiManager.getInstance().getLocalGoodsService().onMyLocalGoods(id)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<Object>(this, true) {

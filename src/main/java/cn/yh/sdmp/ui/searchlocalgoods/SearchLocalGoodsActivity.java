@@ -133,7 +133,7 @@ public class SearchLocalGoodsActivity extends BaseActivity<SearchLocalGoodsActiv
             }
             return false;
         });
-        binding.toolbar.searchButton.setOnClickListener(new DebouncedClickListener() {
+        binding.toolbar.rightButton.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 triggerSearch(SearchLocalGoodsActivity.this);

@@ -14,16 +14,20 @@ import lib.support.core.net.rx.RxSchedulers;
 
 public class SearchLocalGoodsViewModel extends BaseRvViewModel<GetMyGoodsResp.Rows> {
 
+    public String keyword;
+
     public SearchLocalGoodsViewModel(UserRepository repository) {
         super(repository);
     }
 
     @Override
     public void loadPage(int pageNum, boolean showLoading) {
+        // The state view's retry reloads the last search.
+        searchGoods(getStartParams(), keyword, pageNum, showLoading);
     }
 
     /**
-     * Page numbers below one become one. mPage is set before the request so observers read the
+     * Page numbers below one become one. page is set before the request so observers read the
      * page that was asked for. A page past the total, other than the first, posts an error with
      * code -1 and sends no request. Each request asks for ten rows.
      */
@@ -32,21 +36,22 @@ public class SearchLocalGoodsViewModel extends BaseRvViewModel<GetMyGoodsResp.Ro
         if (pn <= 0) {
             pn = 1;
         }
-        mPage = pn;
+        this.keyword = keyword;
+        page = pn;
         //判断页码是否超过总数
-        if (isPageOutOfRange() && mPage != 1) {
+        if (isPageOutOfRange() && page != 1) {
             rvErrorMessage.setValue(formatError(-1,  "页码超过总数了"));
             return;
         }
-        ApiManager.getInstance().getLocalGoodsService().searchGoods(keyword, pn, 10)
-                .compose(RxSchedulers.io().<GetMyGoodsResp>applySchedulers())
+        ApiManager.getInstance().getLocalGoodsService().searchLocalGoods(keyword, pn, 10)
+                .compose(RxSchedulers.io().applySchedulers())
                 .compose(ResponseTransformer.<GetMyGoodsResp>handleResult())
                 .subscribe(new BaseObserver<GetMyGoodsResp>(this, showLoading) {
                     @Override
                     public void onSuccess(GetMyGoodsResp data) {
                         // total is set before listData so observers checking the page range see
                         // the new count.
-                        total = data.total;
+                        setTotal(data.total);
                         listData.setValue(data.rows);
                     }
 
