@@ -52,6 +52,18 @@ public class PublishLocalGoodsFragment extends SelectDialogBaseFragment<PublishL
     private BaseRecyclerAdapter<UploadLocalImgBean> adapter;
     private int maxImageCount = 4;
 
+    public static List<UploadLocalImgBean> getLocalImages(PublishLocalGoodsFragment fragment) {
+        return fragment.localImages;
+    }
+
+    public static BaseRecyclerAdapter<UploadLocalImgBean> getAdapter(PublishLocalGoodsFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static int getMaxImageCount(PublishLocalGoodsFragment fragment) {
+        return fragment.maxImageCount;
+    }
+
     @Override
     public void initView() {
         UserSession.getInitResp();

@@ -38,7 +38,7 @@ public class PublishLocalGoodsViewModel extends UserInfoViewModel {
      * scheduler transformer must deliver results there.
      */
     public void publishGoods(AddPublishGoodsReq req){
-        ApiManager.getInstance().getLocalGoodsService().addPublishGoods(req).compose(RxSchedulers.getInstance().applySchedulers())
+        ApiManager.getInstance().getLocalGoodsService().publishLocalGoods(req).compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult()).subscribe(new BaseObserver<Object>(this, true) {
             @Override
             public void onError(int code, String msg) {
