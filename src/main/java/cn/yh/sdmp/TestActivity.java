@@ -11,10 +11,10 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.fennoro.lib.base.activity.BaseActivity;
 import com.fennoro.lib.base.viewmodel.BaseViewModel;
 
-import d.h.b.a.e.a;
-import d.h.b.a.e.c_2;
-import d.h.b.a.f.m_2;
-import d.h.b.a.i.b.f_2;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.ArrayList;
 
@@ -24,10 +24,10 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, BaseViewMode
      * 配置折线图并填充示例数据
      */
     private void initBinding() {
-        c_2 description = new c_2();
-        description.a("");
-        description.a(Color.RED);
-        description.a(20f);
+        Description description = new Description();
+        description.setText("");
+        description.setTextColor(Color.RED);
+        description.setTextSize(20f);
         ((ActivityTestBinding) binding).lineChart.setDescription(description);
         ((ActivityTestBinding) binding).lineChart.setNoDataText("没有数据");
         ((ActivityTestBinding) binding).lineChart.setNoDataTextColor(Color.BLUE);
@@ -36,32 +36,32 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, BaseViewMode
         ((ActivityTestBinding)  binding).lineChart.setDrawBorders(false);
 
         ((ActivityTestBinding) binding).lineChart.setGridBackgroundColor(0x70ffffff);
-        ((ActivityTestBinding) binding).lineChart.getAxisRight().a(false);
-       ((ActivityTestBinding)  binding).lineChart.getAxisLeft().c(false);
+        ((ActivityTestBinding) binding).lineChart.getAxisRight().setEnabled(false);
+       ((ActivityTestBinding)  binding).lineChart.getAxisLeft().setDrawGridLines(false);
 
-        ((ActivityTestBinding) binding).lineChart.getAxisLeft().f(160f);
-        ((ActivityTestBinding) binding).lineChart.getAxisLeft().h(0f);
-        ((ActivityTestBinding) binding).lineChart.getAxisLeft().e(7);
+        ((ActivityTestBinding) binding).lineChart.getAxisLeft().setAxisMaximum(160f);
+        ((ActivityTestBinding) binding).lineChart.getAxisLeft().setAxisMinimum(0f);
+        ((ActivityTestBinding) binding).lineChart.getAxisLeft().setLabelCount(7);
 
-        ((ActivityTestBinding) binding).lineChart.getXAxis().c(false);
+        ((ActivityTestBinding) binding).lineChart.getXAxis().setDrawGridLines(false);
 
-       ((ActivityTestBinding)  binding).lineChart.getXAxis().d(false);
-        ((ActivityTestBinding) binding).lineChart.getXAxis().f(true);
-        ((ActivityTestBinding) binding).lineChart.getXAxis().i(2f);
+       ((ActivityTestBinding)  binding).lineChart.getXAxis().setDrawAxisLine(false);
+        ((ActivityTestBinding) binding).lineChart.getXAxis().setDrawLabels(true);
+        ((ActivityTestBinding) binding).lineChart.getXAxis().setGranularity(2f);
         //设置X轴显示的位置
-        ((ActivityTestBinding) binding).lineChart.getXAxis().a(XAxis.XAxisPosition.BOTTOM);
+        ((ActivityTestBinding) binding).lineChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
 
         ((ActivityTestBinding) binding).lineChart.setDragEnabled(true);
         ((ActivityTestBinding) binding).lineChart.setScaleXEnabled(false);
         ((ActivityTestBinding) binding).lineChart.setScaleYEnabled(false);
 
-        a xAxis = ((ActivityTestBinding) binding).lineChart.getXAxis();
+        AxisBase xAxis = ((ActivityTestBinding) binding).lineChart.getXAxis();
 
-        ((ActivityTestBinding) binding).lineChart.getLegend().a(false);
+        ((ActivityTestBinding) binding).lineChart.getLegend().setEnabled(false);
 
-        xAxis.f(10f);
-        xAxis.h(1f);
-        xAxis.a(10, true);
+        xAxis.setAxisMaximum(10f);
+        xAxis.setAxisMinimum(1f);
+        xAxis.setLabelCount(10, true);
 
         // Ten points at x = 1 to 10. The y values range from 12 to 160, with 160 reached at x = 1
         // and x = 8.
@@ -79,43 +79,43 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, BaseViewMode
 
         // If the chart already holds data, the first set is reused and refreshed in place. The
         // cast throws if that set is not a LineDataSet.
-        if (((ActivityTestBinding) binding).lineChart.getData() != null && ((m_2) ((ActivityTestBinding) binding).lineChart.getData()).d() > 0) {
-            ((LineDataSet) ((m_2) ((ActivityTestBinding) binding).lineChart.getData()).a(0)).d(yVals);
-            ((m_2) ((ActivityTestBinding) binding).lineChart.getData()).n();
-            ((ActivityTestBinding) binding).lineChart.r();
+        if (((ActivityTestBinding) binding).lineChart.getData() != null && ((LineData) ((ActivityTestBinding) binding).lineChart.getData()).getDataSetCount() > 0) {
+            ((LineDataSet) ((LineData) ((ActivityTestBinding) binding).lineChart.getData()).getDataSetByIndex(0)).setValues(yVals);
+            ((LineData) ((ActivityTestBinding) binding).lineChart.getData()).notifyDataChanged();
+            ((ActivityTestBinding) binding).lineChart.notifyDataSetChanged();
         } else {
 
             LineDataSet set1;
             // A new set is built only on first load. Every colour below is the same "#1890FF",
             // which Color.parseColor accepts.
             set1 = new LineDataSet(yVals, "我是标题");
-            set1.j(Color.parseColor("#1890FF"));
-            set1.n(Color.parseColor("#1890FF"));
-            set1.h(1f);
-            set1.j(3f);
-            set1.a(2f, 0f, 0f);
-            set1.g(2f);
-            set1.g(false);
-            set1.a(true);
-            set1.k(Color.parseColor("#1890FF"));
-            set1.c(9f);
-            set1.c(true);
+            set1.setColor(Color.parseColor("#1890FF"));
+            set1.setCircleColor(Color.parseColor("#1890FF"));
+            set1.setLineWidth(1f);
+            set1.setCircleRadius(3f);
+            set1.enableDashedLine(2f, 0f, 0f);
+            set1.setCircleHoleRadius(2f);
+            set1.setDrawCircleHole(false);
+            set1.setDrawFilled(true);
+            set1.setFillColor(Color.parseColor("#1890FF"));
+            set1.setValueTextSize(9f);
+            set1.setDrawValues(true);
             //颜色渐变色
-            set1.a(getResources().getDrawable(R.drawable.line_gradient_bg_shape));
+            set1.setFillDrawable(getResources().getDrawable(R.drawable.line_gradient_bg_shape));
             //线的模式，CUBIC_BEZIER是圆滑
-            set1.a(LineDataSet.Mode.CUBIC_BEZIER);
+            set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
 
             // The list is typed to the chart's data-set interface so that the data object can take
             // it.
-            ArrayList<f_2> dataSets = new ArrayList<f_2>();
+            ArrayList<ILineDataSet> dataSets = new ArrayList<ILineDataSet>();
             dataSets.add(set1); // add the datasets
 
             // create a data object with the datasets
-            m_2 data = new m_2(dataSets);
+            LineData data = new LineData(dataSets);
 
             // set data
             ((ActivityTestBinding) binding).lineChart.setData(data);
-            ((ActivityTestBinding) binding).lineChart.a(3000, 3000);
+            ((ActivityTestBinding) binding).lineChart.animateXY(3000, 3000);
             // 刷新数据
             ((ActivityTestBinding) binding).lineChart.invalidate();
         }
