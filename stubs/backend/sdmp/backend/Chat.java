@@ -58,7 +58,16 @@ final class Chat {
     }
 
     void startBroker(int port) {
+        if (port == 0) {
+            // The broker reports the port it was given, so a free one is picked here.
+            try (java.net.ServerSocket s = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+                port = s.getLocalPort();
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
         Properties p = new Properties();
+
         p.setProperty("host", "127.0.0.1");
         p.setProperty("port", String.valueOf(port));
         p.setProperty("websocket_port", "disabled");
