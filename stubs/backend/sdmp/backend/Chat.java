@@ -57,6 +57,8 @@ final class Chat {
         b.on("POST", "/ct/im/report/add", this::report);
     }
 
+    private int port;
+
     void startBroker(int port) {
         if (port == 0) {
             // The broker reports the port it was given, so a free one is picked here.
@@ -66,8 +68,8 @@ final class Chat {
                 throw new java.io.UncheckedIOException(e);
             }
         }
+        this.port = port;
         Properties p = new Properties();
-
         p.setProperty("host", "127.0.0.1");
         p.setProperty("port", String.valueOf(port));
         p.setProperty("websocket_port", "disabled");
@@ -100,7 +102,7 @@ final class Chat {
     }
 
     int port() {
-        return broker.getPort();
+        return port;
     }
 
     void stop() {
