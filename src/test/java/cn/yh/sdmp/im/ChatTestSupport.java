@@ -1,0 +1,215 @@
+package cn.yh.sdmp.im;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import app.im.push.ImPushManager;
+import cn.yh.sdmp.ui.main.MainActivity;
+import sdmp.driver.AppDriver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Chat tests: two users on the replacement backend, one of them logged in to the app through the login
+ * screen; the other one sends through the backend's hook.
+ */
+public abstract class ChatTestSupport {
+
+    private static final AtomicInteger SEQ = new AtomicInteger((int) (System.nanoTime() % 1000) * 1000);
+
+    public static final class User {
+        public String id;
+        public String mobile;
+        public String nickname;
+    }
+
+    protected AppDriver app;
+    protected User me;
+    protected User peer;
+
+    @Before
+    public void twoUsers() {
+        // App statics outlive a test in the sandbox: drop the chat connection of the previous one.
+        ImPushManager.disconnect();
+        me = user("Alice");
+        peer = user("Bob");
+    }
+
+    protected static User user(String nickname) {
+        User u = new User();
+        u.mobile = String.format("139%08d", SEQ.incrementAndGet());
+        u.nickname = nickname;
+        u.id = AppDriver.backend().createUser(u.mobile, "abc12345", nickname);
+        AppDriver.backend().setShop(u.id, "Road " + u.id, 39.9, 116.4);
+        return u;
+    }
+
+    /** Launches the app and logs in as u through the consent and login screens. */
+    protected AppDriver login(User u) {
+        app = new AppDriver().launch();
+        app.tap("同意协议");
+        input("edtPhone").setText(u.mobile);
+        input("edtPsw").setText("abc12345");
+        app.tap("tvLogin");
+        assertEquals(MainActivity.class, app.current().getClass());
+        waitFor(() -> ImPushManager.getClient() != null && ImPushManager.getClient().isConnected());
+        return app;
+    }
+
+    /** Opens the chat with u as the app's routes do. */
+    protected void openChat(User u) throws Exception {
+        app.open("cn.yh.sdmp.im.ui.im.IMActivity", "{\"key\":\"" + u.nickname + "\",\"enabled\":true,"
+                + "\"paramClass\":\"cn.yh.sdmp.startparam.ImParam\",\"param\":{\"toUserId\":\"" + u.id
+                + "\",\"toNickname\":\"" + u.nickname + "\"}}");
+    }
+
+    /** The EditText with this id, or the one inside the view with this id. */
+    protected EditText input(String id) {
+        ArrayDeque<View> queue = new ArrayDeque<>();
+        queue.add(app.find(id));
+        while (!queue.isEmpty()) {
+            View v = queue.poll();
+            if (v instanceof EditText) {
+                return (EditText) v;
+            }
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    queue.add(((ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        throw new IllegalArgumentException("no input " + id);
+    }
+
+    /** Runs the app until cond holds (MQTT and HTTP answer on other threads), at most 10 s. */
+    protected void waitFor(BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!cond.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            app.settle();
+            sleep(100);
+        }
+        app.settle();
+    }
+
+    /** Long-presses the view showing this text, or the nearest parent that takes long presses. */
+    protected void longPress(String text) {
+        View v = app.find(text);
+        while (!v.isLongClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performLongClick();
+        app.settle();
+    }
+
+    /** Picks the item with this text in the list of the dialog on top (e.g. the 删除 of a long press). */
+    protected void pickItem(String text) {
+        for (View root : app.roots()) {
+            ArrayDeque<View> queue = new ArrayDeque<>();
+            queue.add(root);
+            while (!queue.isEmpty()) {
+                View v = queue.poll();
+                if (v instanceof android.widget.AbsListView) {
+                    android.widget.AbsListView list = (android.widget.AbsListView) v;
+                    for (int i = 0; i < list.getCount(); i++) {
+                        if (text.equals(String.valueOf(list.getItemAtPosition(i)))) {
+                            list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
+                            app.settle();
+                            return;
+                        }
+                    }
+                }
+                if (v instanceof ViewGroup) {
+                    for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                        queue.add(((ViewGroup) v).getChildAt(i));
+                    }
+                }
+            }
+        }
+        throw new IllegalArgumentException("no list item " + text);
+    }
+
+    /** The fragment of this class shown by the current Activity. */
+    protected <T> T fragment(Class<T> cls) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) app.current())
+                .getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        throw new IllegalStateException("no " + cls.getSimpleName());
+    }
+
+    protected boolean shows(String text) {
+        return app.texts().stream().anyMatch(t -> t.contains(text));
+    }
+
+    protected static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Sends a chat message from one user to another through the backend. */
+    protected static String send(User from, User to, String type, String contentJson) {
+        return AppDriver.backend().sendMessage(from.id, to.id, type, contentJson);
+    }
+
+    /** Calls the backend's API as u (logged in through the API); returns the response's data. */
+    protected static String api(User u, String method, String path, String body, boolean json) throws Exception {
+        String token = JsonParser.parseString(call(null, "POST", "/ct/userInfo/loginPassword",
+                "{\"username\":\"" + u.mobile + "\",\"password\":\"abc12345\"}", true))
+                .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        return call(token, method, path, body, json);
+    }
+
+    private static String call(String token, String method, String path, String body, boolean json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.backend().baseUrl().replaceAll("/$", "") + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) {
+            c.setRequestProperty("Authorization", token);
+        }
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", json ? "application/json" : "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            String text = s.hasNext() ? s.next() : "";
+            JsonObject o = JsonParser.parseString(text).getAsJsonObject();
+            assertEquals(text, 200, o.get("code").getAsInt());
+            return text;
+        }
+    }
+
+    /** The messages the backend holds for u, as its history API gives them. */
+    protected static List<JsonObject> history(User u) throws Exception {
+        List<JsonObject> list = new ArrayList<>();
+        JsonParser.parseString(api(u, "GET", "/ct/im/history?ids=&msgId=-1&size=999&type=", null, true))
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list")
+                .forEach(e -> list.add(e.getAsJsonObject()));
+        return list;
+    }
+}
