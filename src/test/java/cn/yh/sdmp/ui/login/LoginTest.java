@@ -82,4 +82,18 @@ public class LoginTest {
         assertEquals(id, UserSession.getUserId());
         assertEquals("MainActivity", app.current().getClass().getSimpleName());
     }
+
+    @Test
+    public void anExpiredSessionLogsOut() {
+        String id = b.createUser("13700000005", "secret1", "p5");
+        b.setShop(id, "东城区5号", 39.9, 116.4);
+        AppDriver app = toLogin();
+        input(app, "edtPhone", "13700000005");
+        input(app, "edtPsw", "secret1");
+        app.tap("登录");
+        b.expireSessions(id);
+        app.tab("我的").tap("我的钱包");
+        assertEquals("", UserSession.getToken());
+        assertEquals("LoginActivity", app.current().getClass().getSimpleName());
+    }
 }

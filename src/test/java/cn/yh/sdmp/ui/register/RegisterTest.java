@@ -37,5 +37,7 @@ public class RegisterTest {
         input(app, "edtPsw", "newpass1");
         app.tap("登录");
         assertFalse(UserSession.getToken().isEmpty());
+        // A new account has no shop address yet: the profile must be completed first.
+        assertEquals("PersonInfoInnerActivity", app.current().getClass().getSimpleName());
     }
 }
