@@ -173,7 +173,7 @@ public class ForgetPasswordFragment extends MyBaseFragment<ForgetPasswordFragmen
                     return;
                 }
                 // The hash comes from the last stored step-1 response. It is left unset if step 1
-                // has not returned yet.
+                // was refused or has not returned yet.
                 submitCodeRequest();
             }
         });

@@ -278,7 +278,7 @@ public class RegisterActivity extends MyBaseActivity<ActivityRegisterBinding, Re
         if (binding == null || viewModel == null) return;
         Register2Req req = new Register2Req();
         req.code = binding.edtCode.getContent();
-        // If step one never returned, the request goes out without a hash.
+        // If step one never returned or was refused, the request goes out without a hash.
         if (register1Result != null && register1Result.data != null) {
             req.hash = register1Result.data.hash;
         }
