@@ -54,6 +54,7 @@ public final class Backend {
     }
 
     final Store store = new Store();
+    private final Map<String, String> outages = new HashMap<>();
     final Gson gson = new Gson();
     final Files files;
     final Accounts accounts;
@@ -141,6 +142,10 @@ public final class Backend {
 
     /** Finds the route (fixed segments win over {params}), checks the token, runs it. */
     private Object dispatch(Req q) throws Exception {
+        String outage = outages.remove(q.path);
+        if (outage != null) {
+            throw new Util.Refusal(200, 500, outage);
+        }
         String[] segments = q.path.split("/", -1);
         Route best = null;
         Map<String, String> bestParams = null;
@@ -265,6 +270,11 @@ public final class Backend {
     /** Gives a user a shop address and point, as the profile screen would. */
     public synchronized void setShop(String userId, String address, double lat, double lng) {
         accounts.setShopAddress(store.users.get(userId), address, String.valueOf(lng), String.valueOf(lat));
+    }
+
+    /** The next call to this path fails with code 500 and this message, as a server in trouble would answer. */
+    public synchronized void failNext(String path, String msg) {
+        outages.put(path, msg);
     }
 
     /** Publishes an app version note (the version list shows the latest published first). */
