@@ -229,9 +229,12 @@ public class MemberCentreFragment extends BaseRvFragment<MemberCentreFragmentBin
             }
         });
         viewModel.getReviewBResult().observe(this, resp -> payResp = resp);
-        // The user info reload is triggered after a payment. Reloading the list afterwards
-        // refreshes the grid and the header's current-level mark.
-        viewModel.getUserInfoResult().observe(this, aVoid -> viewModel.loadVipList());
+        // The user info reload is triggered after a payment. The session copy takes the new level,
+        // and reloading the list afterwards refreshes the grid and the header's current-level mark.
+        viewModel.getUserInfoResult().observe(this, userInfo -> {
+            UserSession.setUserInfo(userInfo);
+            viewModel.loadVipList();
+        });
         // A failure to load the list shows a dialog whose listener is built from this fragment.
         viewModel.loadReviewC().observe(this, errorText -> DialogUtils.showSimpleDialog(getChildFragmentManager(), errorText, "", new MemberCentreBackListener(this)));
         viewModel.loadReviewB().observe(this, d -> {
