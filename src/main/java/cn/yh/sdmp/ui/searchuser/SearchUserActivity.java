@@ -74,7 +74,7 @@ public class SearchUserActivity extends BaseActivity<SearchUserActivityBinding, 
             });
             // Clicks are handled in onSingleClick of DebouncedClickListener, not in a plain
             // onClick.
-            binding.toolbar.searchButton.setOnClickListener(new DebouncedClickListener() {
+            binding.toolbar.rightButton.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onSingleClick(View view) {
                     triggerSearch();
