@@ -301,6 +301,61 @@ public final class Backend {
         return wallet.markPaid(outTradeNo);
     }
 
+    /** Puts an approved local goods item on the shelf, as the user would publishing it at that point. */
+    public synchronized String addLocalGoods(String userId, String name, String price, String intro, double lat, double lng) {
+        Store.Goods g = new Store.Goods();
+        g.id = store.id();
+        g.userId = userId;
+        g.name = name;
+        g.price = price;
+        g.intro = intro;
+        g.pictures = new ArrayList<>(List.of(picture(userId)));
+        g.thumbnails = g.pictures;
+        g.local = true;
+        g.point = new double[]{lat, lng};
+        g.created = Util.now();
+        store.goods.put(g.id, g);
+        return g.id;
+    }
+
+    /** Publishes a local info post with one picture, as the user would at that point. */
+    public synchronized String addLocalInfo(String userId, String content, String address, double lat, double lng) {
+        Store.Post p = new Store.Post();
+        p.id = store.id();
+        p.userId = userId;
+        p.title = "";
+        p.classify = "";
+        p.content = content;
+        p.address = address;
+        p.location = address;
+        p.area = "";
+        p.pictures = new ArrayList<>(List.of(picture(userId)));
+        p.thumbnails = p.pictures;
+        p.point = new double[]{lat, lng};
+        p.created = Util.now();
+        store.posts.put(p.id, p);
+        return p.id;
+    }
+
+    /** A small grey PNG stored as the user's upload; its URL. */
+    private String picture(String userId) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        Store.Blob blob = new Store.Blob();
+        blob.name = store.id() + ".png";
+        blob.origin = blob.name;
+        blob.type = "image/png";
+        blob.owner = userId;
+        blob.feature = "card";
+        blob.data = out.toByteArray();
+        store.files.put(blob.name, blob);
+        return baseUrl() + "files/" + blob.name;
+    }
+
     /** Sends a chat message as a user (type e.g. "text", content the JSON content, e.g. {"text":"hi"}). */
     public synchronized String sendMessage(String fromUserId, String toUserId, String type, String contentJson) {
         Util.check(store.users.containsKey(fromUserId), "用户不存在");
