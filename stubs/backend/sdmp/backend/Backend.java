@@ -253,7 +253,14 @@ public final class Backend {
     }
 
     /** When on, every SMS send that follows the captcha rule needs a picture captcha. */
+    /** Clears every account, post, order and message: the seeded state again. */
+    public synchronized void reset() {
+        store.reset();
+        outages.clear();
+    }
+
     public synchronized void forceCaptcha(boolean on) {
+
         store.forceCaptcha = on;
     }
 

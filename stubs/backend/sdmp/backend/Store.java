@@ -271,7 +271,33 @@ final class Store {
     private long seq = 10000;
 
     Store() {
+        seed();
+    }
+
+    /** Back to the seeded state (a test's fresh server). */
+    void reset() {
+        for (java.lang.reflect.Field f : Store.class.getDeclaredFields()) {
+            try {
+                Object v = f.get(this);
+                if (v instanceof Map) {
+                    ((Map<?, ?>) v).clear();
+                } else if (v instanceof List) {
+                    ((List<?>) v).clear();
+                }
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        feedbackImageLimit = 3;
+        localInfoImageLimit = 9;
+        forceCaptcha = false;
+        seq = 10000;
+        seed();
+    }
+
+    private void seed() {
         config.put("copyright", "Copyright © 本地商家");
+
         config.put("serviceHotline", "400-000-0000");
         config.put("serviceMail", "service@localhost");
         config.put("transferLimit", "2000.00");
