@@ -13,7 +13,7 @@ import java.io.InputStreamReader;
  * The start command: launches the app under Robolectric and runs the steps read from the file named
  * by -Dsteps (or from standard input), printing the screen after each one.
  * Steps: tap ID|TEXT, type ID TEXT, back, tab INDEX|LABEL, row LIST_ID INDEX, wait,
- * open ACTIVITY_CLASS [JSON], screenshot FILE.png, sms MOBILE (the backend's last code).
+ * open ACTIVITY_CLASS [JSON], screenshot FILE.png, pick FILE (answers the picture picker).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +44,8 @@ public class Start {
                     case "wait": app.settle(); break;
                     case "open": app.open(p[1], p.length > 2 ? p[2] : null); break;
                     case "screenshot": app.screenshot(p[1]); System.out.println("saved " + p[1]); break;
+                    case "pick": app.pick(p[1]); break;
+
                     default: System.out.println("unknown step"); continue;
                 }
             } catch (RuntimeException e) {
