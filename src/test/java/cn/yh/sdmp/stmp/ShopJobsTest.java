@@ -73,8 +73,7 @@ public class ShopJobsTest {
         assertTrue(personal.contains("个人名片主"));
         assertFalse(personal.contains("实体店主"));
 
-        home.binding.tabLayout.getTabAt(1).select();
-        app.settle();
+        app.tab("实体名片");
         List<String> physical = nicknames(home.stmpFragment.adapter.getData());
         assertTrue(physical.contains("实体店主"));
         assertFalse(physical.contains("个人名片主"));
@@ -181,8 +180,7 @@ public class ShopJobsTest {
         app.type("edtSearch", "果园").tap("搜索");
         SearchMainFragment hub = fragment(app, SearchMainFragment.class);
         assertTrue(app.texts().contains("果园苹果1"));
-        hub.binding.tabLayout.getTabAt(1).select();
-        app.settle();
+        app.tab("店铺");
         assertEquals("果园小店", fragment(app, SearchShopFragment.class).adapter.getData().get(0).nickname);
 
         app.type("edtSearch", "").tap("搜索");
