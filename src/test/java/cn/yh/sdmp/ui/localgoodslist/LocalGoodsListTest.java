@@ -65,4 +65,16 @@ public class LocalGoodsListTest {
         assertEquals(tab.adapter.getData().size(), ids.size());
         assertTrue(ids.size() >= 11);
     }
+
+    @Test
+    public void withoutTheLocationPermissionTheTabSaysSoAndLoadsNothing() {
+        new LocalUser("卖家").goods("不该出现");
+        AppDriver app = new LocalUser("访客").login(false);
+        assertTrue(app.newToasts().contains("缺少定位权限"));
+        app.tab("本地商品");
+        LocalGoodsListFragment tab = LocalUser.fragment(app, LocalGoodsListFragment.class);
+
+        assertEquals("北京", tab.binding.toolbar.tvCity.getText().toString());
+        assertEquals(0, tab.adapter.getData().size());
+    }
 }

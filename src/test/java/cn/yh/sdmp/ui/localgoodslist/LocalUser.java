@@ -29,7 +29,14 @@ public final class LocalUser {
     }
 
     public AppDriver login() {
-        AppDriver app = new AppDriver().launch();
+        return login(true);
+    }
+
+    /** Logs in, answering the system's permission requests with yes or no. */
+    public AppDriver login(boolean allowPermissions) {
+        AppDriver app = new AppDriver();
+        app.allowPermissions = allowPermissions;
+        app.launch();
         app.tap("同意协议");
         ((EditText) app.find("edtPhone").findViewById(cn.belvator.my.lib.R.id.et_name)).setText(mobile);
         ((EditText) app.find("edtPsw").findViewById(cn.belvator.my.lib.R.id.et_name)).setText("abc12345");
