@@ -158,8 +158,23 @@ public abstract class ChatTestSupport {
         throw new IllegalStateException("no " + cls.getSimpleName());
     }
 
+    /** Whether the current Activity shows a text containing this one. */
     protected boolean shows(String text) {
-        return app.texts().stream().anyMatch(t -> t.contains(text));
+        ArrayDeque<View> queue = new ArrayDeque<>();
+        queue.add(app.current().getWindow().getDecorView());
+        while (!queue.isEmpty()) {
+            View v = queue.poll();
+            if (v instanceof android.widget.TextView && v.isShown()
+                    && String.valueOf(((android.widget.TextView) v).getText()).contains(text)) {
+                return true;
+            }
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    queue.add(((ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        return false;
     }
 
     protected static void sleep(long ms) {

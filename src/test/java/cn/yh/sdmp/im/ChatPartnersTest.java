@@ -1,0 +1,74 @@
+package cn.yh.sdmp.im;
+
+import android.view.inputmethod.EditorInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.yh.sdmp.ui.cardInfo.CardInfoActivity;
+import cn.yh.sdmp.ui.tochat.ToChatFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatPartnersTest extends ChatTestSupport {
+
+    private void openList(String title) {
+        login(me);
+        app.tab("0");
+        app.tap(title);
+        waitFor(() -> shows("Bob"));
+    }
+
+    /** J7: "我聊的人" lists the users I wrote to, "聊我的人" those who wrote to me. */
+    @Test
+    public void listsChatPartners() {
+        User carol = user("Carol");
+        send(me, peer, "text", "{\"text\":\"hi\"}");
+        send(carol, me, "text", "{\"text\":\"hi\"}");
+        openList("我聊的人");
+        assertFalse(shows("Carol"));
+        app.back();
+        app.tap("聊我的人");
+        waitFor(() -> shows("Carol"));
+        assertFalse(shows("Bob"));
+    }
+
+    /** J8: a keyword filters the list by nickname. */
+    @Test
+    public void filtersByNickname() {
+        User carol = user("Carol");
+        send(me, peer, "text", "{\"text\":\"hi\"}");
+        send(me, carol, "text", "{\"text\":\"hi\"}");
+        openList("我聊的人");
+        assertTrue(shows("Carol"));
+        ToChatFragment list = fragment(ToChatFragment.class);
+        list.binding.searchToolbar.searchInput.setText("Car");
+        list.binding.searchToolbar.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        assertTrue(shows("Carol"));
+        assertFalse(shows("Bob"));
+    }
+
+    /** J9: tapping a partner opens their card. */
+    @Test
+    public void opensThePartnersCard() {
+        send(me, peer, "text", "{\"text\":\"hi\"}");
+        openList("我聊的人");
+        app.tap("Bob");
+        assertEquals(CardInfoActivity.class, app.current().getClass());
+    }
+
+    /** J9b: a long press offers 删除; the partner leaves the list. */
+    @Test
+    public void deletesAPartner() {
+        send(me, peer, "text", "{\"text\":\"hi\"}");
+        openList("我聊的人");
+        longPress("Bob");
+        pickItem("删除");
+        waitFor(() -> !shows("Bob"));
+    }
+}
