@@ -7,6 +7,7 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Before;
 
 import java.io.OutputStream;
@@ -51,6 +52,16 @@ public abstract class ChatTestSupport {
         ImPushManager.disconnect();
         me = user("Alice");
         peer = user("Bob");
+    }
+
+    /** Closes every screen (they stay subscribed to the app's event bus otherwise) and the chat connection. */
+    @After
+    public void closeApp() {
+        for (int i = 0; app != null && app.current() != null && i < 20; i++) {
+            app.current().finish();
+            app.settle();
+        }
+        ImPushManager.disconnect();
     }
 
     protected static User user(String nickname) {
