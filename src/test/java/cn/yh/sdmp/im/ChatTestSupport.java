@@ -230,6 +230,24 @@ public abstract class ChatTestSupport {
         }
     }
 
+    /** Uploads a small JPEG as u and returns its URL (the backend only takes pictures it issued). */
+    protected static String uploadPicture(User u) throws Exception {
+        String token = JsonParser.parseString(call(null, "POST", "/ct/userInfo/loginPassword",
+                "{\"username\":\"" + u.mobile + "\",\"password\":\"abc12345\"}", true))
+                .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "jpg", jpeg);
+        okhttp3.RequestBody body = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("file", "a.jpg", okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/jpeg"), jpeg.toByteArray()))
+                .build();
+        okhttp3.Request request = new okhttp3.Request.Builder().url(AppDriver.backend().baseUrl().replaceAll("/$", "") + "/ct/im/uploadImage")
+                .header("Authorization", token).post(body).build();
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonObject("data").get("url").getAsString();
+        }
+    }
+
     /** The messages the backend holds for u, as its history API gives them. */
     protected static List<JsonObject> history(User u) throws Exception {
         List<JsonObject> list = new ArrayList<>();
