@@ -47,6 +47,7 @@ public class ChatScreenTest extends ChatTestSupport {
     public void showsTheHistoryPaged() throws Exception {
         for (int i = 1; i <= 25; i++) {
             send(peer, me, "text", "{\"text\":\"m" + i + "\"}");
+            sleep(2); // one client time each
         }
         login(me);
         waitFor(() -> ImPushManager.getDaoSession().getMessageInfoDao().count() == 25);

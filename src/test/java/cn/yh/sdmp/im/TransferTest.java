@@ -87,4 +87,15 @@ public class TransferTest extends ChatTestSupport {
         app.tap("转账给 Bob");
         assertEquals(MyPurseActivity.class, app.current().getClass());
     }
+
+    /** The pay screen opens by its route too, with the amount and the receiver from its start params. */
+    @Test
+    public void opensThePayScreenByItsRoute() throws Exception {
+        login(me);
+        app.open("cn.yh.sdmp.im.ui.impay.IMPayActivity", "{\"key\":\"转账\",\"enabled\":true,"
+                + "\"paramClass\":\"cn.yh.sdmp.startparam.IMPayParam\",\"param\":{\"toUserId\":\"" + peer.id
+                + "\",\"toNickname\":\"Bob\",\"money\":\"3\"}}");
+        assertTrue(shows("向 Bob 转账"));
+        assertTrue(shows("￥3"));
+    }
 }
