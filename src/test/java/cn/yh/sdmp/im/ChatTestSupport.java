@@ -7,6 +7,7 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Before;
 
 import java.io.OutputStream;
@@ -51,6 +52,16 @@ public abstract class ChatTestSupport {
         ImPushManager.disconnect();
         me = user("Alice");
         peer = user("Bob");
+    }
+
+    /** Closes every screen (they stay subscribed to the app's event bus otherwise) and the chat connection. */
+    @After
+    public void closeApp() {
+        for (int i = 0; app != null && app.current() != null && i < 20; i++) {
+            app.current().finish();
+            app.settle();
+        }
+        ImPushManager.disconnect();
     }
 
     protected static User user(String nickname) {
@@ -158,8 +169,23 @@ public abstract class ChatTestSupport {
         throw new IllegalStateException("no " + cls.getSimpleName());
     }
 
+    /** Whether the current Activity shows a text containing this one. */
     protected boolean shows(String text) {
-        return app.texts().stream().anyMatch(t -> t.contains(text));
+        ArrayDeque<View> queue = new ArrayDeque<>();
+        queue.add(app.current().getWindow().getDecorView());
+        while (!queue.isEmpty()) {
+            View v = queue.poll();
+            if (v instanceof android.widget.TextView && v.isShown()
+                    && String.valueOf(((android.widget.TextView) v).getText()).contains(text)) {
+                return true;
+            }
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    queue.add(((ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        return false;
     }
 
     protected static void sleep(long ms) {
@@ -201,6 +227,24 @@ public abstract class ChatTestSupport {
             JsonObject o = JsonParser.parseString(text).getAsJsonObject();
             assertEquals(text, 200, o.get("code").getAsInt());
             return text;
+        }
+    }
+
+    /** Uploads a small JPEG as u and returns its URL (the backend only takes pictures it issued). */
+    protected static String uploadPicture(User u) throws Exception {
+        String token = JsonParser.parseString(call(null, "POST", "/ct/userInfo/loginPassword",
+                "{\"username\":\"" + u.mobile + "\",\"password\":\"abc12345\"}", true))
+                .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "jpg", jpeg);
+        okhttp3.RequestBody body = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("file", "a.jpg", okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/jpeg"), jpeg.toByteArray()))
+                .build();
+        okhttp3.Request request = new okhttp3.Request.Builder().url(AppDriver.backend().baseUrl().replaceAll("/$", "") + "/ct/im/uploadImage")
+                .header("Authorization", token).post(body).build();
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonObject("data").get("url").getAsString();
         }
     }
 
