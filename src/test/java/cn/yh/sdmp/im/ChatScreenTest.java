@@ -154,8 +154,8 @@ public class ChatScreenTest extends ChatTestSupport {
         chat().binding.toolbar.rightButton.performClick();
         app.settle();
         assertEquals(MessageSettingsActivity.class, app.current().getClass());
-        ((SwitchButton) app.find("sbMsgNoTip")).setChecked(true);
-        ((SwitchButton) app.find("sbMsgTop")).setChecked(true);
+        ((SwitchButton) view("sbMsgNoTip")).setChecked(true);
+        ((SwitchButton) view("sbMsgTop")).setChecked(true);
         waitFor(() -> {
             RecentContact c = ImPushManager.getDaoSession().getRecentContactDao().loadAll().get(0);
             return c.messageNoTip == 1 && c.messageTop == 1;

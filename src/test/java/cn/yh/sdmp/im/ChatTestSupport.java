@@ -47,9 +47,13 @@ public abstract class ChatTestSupport {
     protected User peer;
 
     @Before
-    public void twoUsers() {
-        // App statics outlive a test in the sandbox: drop the chat connection of the previous one.
+    public void twoUsers() throws Exception {
+        // App statics outlive a test in the sandbox: drop the chat connection of the previous one,
+        // and the event bus, where screens other tests left open are still subscribed.
         ImPushManager.disconnect();
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         me = user("Alice");
         peer = user("Bob");
     }
@@ -92,10 +96,35 @@ public abstract class ChatTestSupport {
                 + "\",\"toNickname\":\"" + u.nickname + "\"}}");
     }
 
+    /** The shown view with this id in the current Activity (windows of other screens aside), else in a dialog. */
+    protected View view(String id) {
+        int res = app.current().getResources().getIdentifier(id, "id", app.current().getPackageName());
+        ArrayDeque<View> queue = new ArrayDeque<>();
+        queue.add(app.current().getWindow().getDecorView());
+        while (!queue.isEmpty()) {
+            View v = queue.poll();
+            if (v.getId() == res && v.isShown()) {
+                return v;
+            }
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    queue.add(((ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        return app.find(id);
+    }
+
+    /** Taps the view with this id in the current Activity. */
+    protected void click(String id) {
+        view(id).performClick();
+        app.settle();
+    }
+
     /** The EditText with this id, or the one inside the view with this id. */
     protected EditText input(String id) {
         ArrayDeque<View> queue = new ArrayDeque<>();
-        queue.add(app.find(id));
+        queue.add(view(id));
         while (!queue.isEmpty()) {
             View v = queue.poll();
             if (v instanceof EditText) {

@@ -102,7 +102,7 @@ public class MessageKindsTest extends ChatTestSupport {
         // The list's first load waits for a pull here.
         fragment(cn.yh.sdmp.ui.addressmanager.AddressManagerFragment.class).binding.refreshLayout.autoRefresh();
         waitFor(() -> shows("1 Long Street"));
-        app.tap("llSel");
+        click("llSel");
         ((AddressManagerActivity) app.current()).binding.toolbar.tvMore.performClick();
         waitFor(() -> app.current() instanceof IMActivity && rows().size() == 1 && rows().get(0).sendState == 5);
         JsonObject sent = lastSent();
@@ -196,7 +196,7 @@ public class MessageKindsTest extends ChatTestSupport {
         storeFileMessage();
         openChat(peer);
         waitFor(() -> rows().size() == 1);
-        app.find("chat_item_layout_file").performClick();
+        view("chat_item_layout_file").performClick();
         Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("content", view.getData().getScheme());
@@ -210,7 +210,7 @@ public class MessageKindsTest extends ChatTestSupport {
         EventBus.getDefault().post(new TextMessage.TextMessageBuilder().setMessage(link).build());
         app.settle();
         assertTrue(shows("Read this"));
-        app.find("chat_item_layout_link").performClick();
+        view("chat_item_layout_link").performClick();
         Intent browse = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("https://example.org/a", browse.getDataString());
     }

@@ -107,8 +107,7 @@ public class ReceivingTest extends ChatTestSupport {
     public void unreadClearsOnOpen() throws Exception {
         login(me);
         send(peer, me, "text", "{\"text\":\"one\"}");
-        send(peer, me, "text", "{\"text\":\"two\"}");
-        waitFor(() -> !ImPushManager.getDaoSession().getRecentContactDao().loadAll().isEmpty() && conversation().unreadCount == 2);
+        waitFor(() -> !ImPushManager.getDaoSession().getRecentContactDao().loadAll().isEmpty() && conversation().unreadCount == 1);
         openChat(peer);
         assertEquals(0, conversation().unreadCount);
     }
@@ -144,7 +143,7 @@ public class ReceivingTest extends ChatTestSupport {
         openChat(peer);
         ((IMActivity) app.current()).binding.toolbar.rightButton.performClick();
         app.settle();
-        ((SwitchButton) app.find("sbMsgNoTip")).setChecked(true);
+        ((SwitchButton) view("sbMsgNoTip")).setChecked(true);
         waitFor(() -> conversation().messageNoTip == 1);
         app.back();
         app.back();

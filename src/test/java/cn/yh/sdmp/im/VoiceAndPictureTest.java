@@ -99,16 +99,16 @@ public class VoiceAndPictureTest extends ChatTestSupport {
     @Test
     public void playsVoice() throws Exception {
         String url = "http://127.0.0.1/voice.aac";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(800, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60000, 0));
         send(peer, me, "audio", "{\"url\":\"" + url + "\",\"length\":1}");
         login(me);
         openChat(peer);
         waitFor(() -> rows().size() == 1);
-        ImageView icon = (ImageView) app.find("chat_item_audio");
-        app.tap("chat_item_layout_audio");
+        ImageView icon = (ImageView) view("chat_item_audio");
+        click("chat_item_layout_audio");
         assertTrue(icon.getDrawable() instanceof AnimationDrawable);
         assertTrue(((AnimationDrawable) icon.getDrawable()).isRunning());
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertFalse(icon.getDrawable() instanceof AnimationDrawable);
     }
 
@@ -148,8 +148,7 @@ public class VoiceAndPictureTest extends ChatTestSupport {
         login(me);
         openChat(peer);
         waitFor(() -> rows().size() == 1);
-        app.find("chat_item_content_image").performClick();
-        app.settle();
+        click("chat_item_content_image");
         assertEquals(FullImageActivity.class, app.current().getClass());
         app.back();
         assertEquals(IMActivity.class, app.current().getClass());
