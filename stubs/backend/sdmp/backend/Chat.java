@@ -52,6 +52,7 @@ final class Chat {
         b.on("GET", "/ct/im/friend/listFromMe", q -> partners(q.me(), true));
         b.on("GET", "/ct/im/friend/listToMe", q -> partners(q.me(), false));
         b.on("GET", "/ct/im/friend/delete", this::deleteFriend);
+        b.on("POST", "/ct/im/friend/createChat", this::createChat);
         b.on("POST", "/ct/im/uploadImage", q -> b.files.uploadOne(q, "image", "im"));
         b.on("POST", "/ct/im/uploadAudio", q -> b.files.uploadOne(q, "audio", "im"));
         b.on("POST", "/ct/im/report/add", this::report);
@@ -122,7 +123,24 @@ final class Chat {
         return st.relations.computeIfAbsent(owner, k -> new HashMap<>()).computeIfAbsent(friend, k -> new Store.Relation());
     }
 
+    /** Opening a chat lists the two users as partners of each other (I chatted with / chatted with me). */
+    private Object createChat(Req q) {
+        Store.User me = q.me();
+        Store.User to = st.users.get(s(q.json(), "to"));
+        if (to == null) {
+            throw fail(404, "用户不存在");
+        }
+        check(to != me, "不能和自己聊天");
+        Store.Relation mine = relation(me.id, to.id);
+        Store.Relation theirs = relation(to.id, me.id);
+        mine.fromMe = theirs.toMe = true;
+        mine.hidden = theirs.hidden = false;
+        mine.updated = theirs.updated = Util.now();
+        return null;
+    }
+
     private Object send(Req q) {
+
         Store.User me = q.me();
         JsonObject o = q.json();
         check(blank(s(o, "from")) || s(o, "from").equals(me.id), "参数错误");
