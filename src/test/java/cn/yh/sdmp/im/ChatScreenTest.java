@@ -144,7 +144,7 @@ public class ChatScreenTest extends ChatTestSupport {
         });
     }
 
-    /** J28: the toolbar button opens the chat settings; mute and pin are kept on the conversation; a report reaches the server. */
+    /** J28: the toolbar button opens the chat settings; mute and pin are kept on the conversation. */
     @Test
     public void changesChatSettings() throws Exception {
         send(peer, me, "text", "{\"text\":\"hi\"}");
@@ -154,7 +154,11 @@ public class ChatScreenTest extends ChatTestSupport {
         chat().binding.toolbar.rightButton.performClick();
         app.settle();
         assertEquals(MessageSettingsActivity.class, app.current().getClass());
+        // After the stored row is shown, one switch at a time, as a finger does: each save writes the whole row.
+        MessageSettingsActivity settings = (MessageSettingsActivity) app.current();
+        waitFor(() -> settings.viewModel.getContactLiveData().getValue() != null);
         ((SwitchButton) view("sbMsgNoTip")).setChecked(true);
+        waitFor(() -> ImPushManager.getDaoSession().getRecentContactDao().loadAll().get(0).messageNoTip == 1);
         ((SwitchButton) view("sbMsgTop")).setChecked(true);
         waitFor(() -> {
             RecentContact c = ImPushManager.getDaoSession().getRecentContactDao().loadAll().get(0);
