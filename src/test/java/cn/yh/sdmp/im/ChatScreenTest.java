@@ -12,12 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-
 import app.im.push.ImPushManager;
-import cn.yh.sdmp.im.enity.MessageInfo;
 import cn.yh.sdmp.im.enity.RecentContact;
-import cn.yh.sdmp.im.ui.im.IMActivity;
 import cn.yh.sdmp.ui.messagesettings.MessageSettingsActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -26,14 +22,6 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatScreenTest extends ChatTestSupport {
-
-    private IMActivity chat() {
-        return (IMActivity) app.current();
-    }
-
-    private List<MessageInfo> rows() {
-        return chat().chatAdapter.getMessages();
-    }
 
     private void typeAndSend(String text) {
         input("edit_text").setText(text);
@@ -151,12 +139,8 @@ public class ChatScreenTest extends ChatTestSupport {
         login(me);
         waitFor(() -> ImPushManager.getDaoSession().getRecentContactDao().count() == 1);
         openChat(peer);
-        chat().binding.toolbar.rightButton.performClick();
-        app.settle();
-        assertEquals(MessageSettingsActivity.class, app.current().getClass());
-        // After the stored row is shown, one switch at a time, as a finger does: each save writes the whole row.
-        MessageSettingsActivity settings = (MessageSettingsActivity) app.current();
-        waitFor(() -> settings.viewModel.getContactLiveData().getValue() != null);
+        assertEquals(MessageSettingsActivity.class, openSettings().getClass());
+        // One switch at a time, as a finger does: each save writes the whole row.
         ((SwitchButton) view("sbMsgNoTip")).setChecked(true);
         waitFor(() -> ImPushManager.getDaoSession().getRecentContactDao().loadAll().get(0).messageNoTip == 1);
         ((SwitchButton) view("sbMsgTop")).setChecked(true);

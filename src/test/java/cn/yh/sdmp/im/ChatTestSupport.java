@@ -22,7 +22,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import app.im.push.ImPushManager;
+import cn.yh.sdmp.im.enity.MessageInfo;
+import cn.yh.sdmp.im.ui.im.IMActivity;
 import cn.yh.sdmp.ui.main.MainActivity;
+import cn.yh.sdmp.ui.messagesettings.MessageSettingsActivity;
 import sdmp.driver.AppDriver;
 
 import static org.junit.Assert.assertEquals;
@@ -87,6 +90,25 @@ public abstract class ChatTestSupport {
         assertEquals(MainActivity.class, app.current().getClass());
         waitFor(() -> ImPushManager.getClient() != null && ImPushManager.getClient().isConnected());
         return app;
+    }
+
+    /** The chat screen on top. */
+    protected IMActivity chat() {
+        return (IMActivity) app.current();
+    }
+
+    /** The messages the chat screen shows. */
+    protected List<MessageInfo> rows() {
+        return chat().chatAdapter.getMessages();
+    }
+
+    /** From the open chat, the toolbar button to its settings, once they show the stored conversation. */
+    protected MessageSettingsActivity openSettings() {
+        chat().binding.toolbar.rightButton.performClick();
+        app.settle();
+        MessageSettingsActivity settings = (MessageSettingsActivity) app.current();
+        waitFor(() -> settings.viewModel.getContactLiveData().getValue() != null);
+        return settings;
     }
 
     /** Opens the chat with u as the app's routes do. */

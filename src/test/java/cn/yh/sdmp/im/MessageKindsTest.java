@@ -40,14 +40,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MessageKindsTest extends ChatTestSupport {
 
-    private IMActivity chat() {
-        return (IMActivity) app.current();
-    }
-
-    private List<MessageInfo> rows() {
-        return chat().chatAdapter.getMessages();
-    }
-
     private void function(String item) {
         chat().binding.replyLayout.emotionAdd.performClick();
         app.settle();

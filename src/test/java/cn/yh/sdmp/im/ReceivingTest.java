@@ -21,7 +21,6 @@ import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.NotificationMessage;
 import cn.yh.sdmp.im.enity.RecentContact;
 import cn.yh.sdmp.im.ui.im.IMActivity;
-import cn.yh.sdmp.ui.messagesettings.MessageSettingsActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -142,10 +141,7 @@ public class ReceivingTest extends ChatTestSupport {
         login(me);
         waitFor(() -> ImPushManager.getDaoSession().getRecentContactDao().count() == 1);
         openChat(peer);
-        ((IMActivity) app.current()).binding.toolbar.rightButton.performClick();
-        app.settle();
-        MessageSettingsActivity settings = (MessageSettingsActivity) app.current();
-        waitFor(() -> settings.viewModel.getContactLiveData().getValue() != null);
+        openSettings();
         ((SwitchButton) view("sbMsgNoTip")).setChecked(true);
         waitFor(() -> conversation().messageNoTip == 1);
         app.back();

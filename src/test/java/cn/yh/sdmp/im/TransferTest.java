@@ -35,10 +35,6 @@ public class TransferTest extends ChatTestSupport {
         assertTrue(AppDriver.backend().markPaid(AppDriver.backend().orders(me.id).get(0)));
     }
 
-    private IMActivity chat() {
-        return (IMActivity) app.current();
-    }
-
     /** Transfers 5 yuan to the peer from the chat: amount, then the pay password on the keypad. */
     private void transfer() throws Exception {
         payPasswordAndMoney();
@@ -62,8 +58,8 @@ public class TransferTest extends ChatTestSupport {
             }
         }
         app.settle();
-        waitFor(() -> app.current() instanceof IMActivity && chat().chatAdapter.getMessages().size() == 1
-                && chat().chatAdapter.getMessages().get(0).sendState == 5);
+        waitFor(() -> app.current() instanceof IMActivity && rows().size() == 1
+                && rows().get(0).sendState == 5);
     }
 
     /** J21: the transfer checks the pay password, moves the money and sends a transfer message. */

@@ -24,9 +24,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.List;
 
-import cn.yh.sdmp.im.enity.MessageInfo;
 import cn.yh.sdmp.im.ui.activity.FullImageActivity;
 import cn.yh.sdmp.im.ui.im.IMActivity;
 
@@ -39,14 +37,6 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = MicrophoneShadow.class)
 public class VoiceAndPictureTest extends ChatTestSupport {
-
-    private IMActivity chat() {
-        return (IMActivity) app.current();
-    }
-
-    private List<MessageInfo> rows() {
-        return chat().chatAdapter.getMessages();
-    }
 
     private void touchVoice(int action) {
         MotionEvent e = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 10, 10, 0);
