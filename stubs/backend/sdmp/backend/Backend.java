@@ -24,8 +24,8 @@ import java.util.concurrent.Executors;
  * Plain Java, state in memory, listening on loopback only. It serves the endpoints the app's jobs call
  * (shared/gaps/server.md) with the app's envelope {code, msg, timestamp, data}: success is code 200, a
  * business refusal is HTTP 200 with another code and a readable msg, HTTP 401 means "not logged in".
- * Payment providers are not rebuilt: orders stay unpaid until {@link #markPaid} is called by a test or an
- * operator. The public methods below the API section are those operator/test hooks.
+ * Payment providers are not rebuilt: orders stay unpaid until a test calls {@link #markPaid}. The public
+ * methods below the API section are the operator's and the tests' hooks.
  */
 public final class Backend {
 
@@ -312,7 +312,7 @@ public final class Backend {
 
     /**
      * Marks an order paid, standing in for the provider's notify: the only way money or a level is bought.
-     * Only a test's own call or the operator's console command may use it. False when unknown or already paid.
+     * Only a test's own call may use it. False when unknown or already paid.
      */
     public synchronized boolean markPaid(String outTradeNo) {
         return wallet.markPaid(outTradeNo);
@@ -380,44 +380,49 @@ public final class Backend {
                 com.google.gson.JsonParser.parseString(contentJson), null, "127.0.0.1", "backend");
     }
 
+    /** Runs one operator console command (see main) and returns what it answers. */
+    public String console(String line) {
+        String[] w = line.trim().split("\\s+", 4);
+        try {
+            switch (w[0]) {
+                case "sms":
+                    return String.join("\n", smsOutbox());
+                case "orders":
+                    synchronized (this) {
+                        return String.join("\n", wallet.orders(w[1]));
+                    }
+                case "review":
+                    return decideReview(w[1], w[2], "pass".equals(w[3])) ? "decided" : "no pending review";
+                case "version":
+                    addVersion(w[1], w[2], w[3]);
+                    return "published";
+                case "captcha":
+                    forceCaptcha("on".equals(w[1]));
+                    return "captcha " + w[1];
+                case "quit":
+                    stop();
+                    return "stopped";
+                default:
+                    return "?";
+            }
+        } catch (RuntimeException e) {
+            return "error: " + e.getMessage();
+        }
+    }
+
     /** Runs the server on fixed ports (args: httpPort mqttPort, defaults 8080 1883) with a console. */
     public static void main(String[] args) throws IOException, InterruptedException {
         Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080,
                 args.length > 1 ? Integer.parseInt(args[1]) : 1883);
         System.out.println("API  " + b.baseUrl());
         System.out.println("MQTT " + b.mqttUrl());
-        System.out.println("Commands: sms | orders <userId> | paid <orderNo> | review <userId> <101|102> pass|reject"
-                + " | captcha on|off | quit");
+        System.out.println("Commands: sms | orders <userId> | review <userId> <101|102> pass|reject"
+                + " | version <code> <date> <news> | captcha on|off | quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
-            String[] w = line.trim().split("\\s+");
-            try {
-                switch (w[0]) {
-                    case "sms":
-                        b.smsOutbox().forEach(System.out::println);
-                        break;
-                    case "orders":
-                        synchronized (b) {
-                            b.wallet.orders(w[1]).forEach(System.out::println);
-                        }
-                        break;
-                    case "paid":
-                        System.out.println(b.markPaid(w[1]) ? "paid" : "no such unpaid order");
-                        break;
-                    case "review":
-                        System.out.println(b.decideReview(w[1], w[2], "pass".equals(w[3])) ? "decided" : "no pending review");
-                        break;
-                    case "captcha":
-                        b.forceCaptcha("on".equals(w[1]));
-                        break;
-                    case "quit":
-                        b.stop();
-                        return;
-                    default:
-                        System.out.println("?");
-                }
-            } catch (RuntimeException e) {
-                System.out.println("error: " + e.getMessage());
+            System.out.println(b.console(line));
+            if ("quit".equals(line.trim())) {
+                return;
             }
         }
         Thread.currentThread().join(); // no console: keep serving

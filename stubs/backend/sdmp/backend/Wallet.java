@@ -15,8 +15,8 @@ import static sdmp.backend.Util.yuan;
 
 /**
  * WalletService and PayService. Alipay and WeChat Pay are not rebuilt: an order is made and the app gets
- * what it hands to the SDK, and the order stays unpaid until {@link #markPaid} (a test's or the operator's
- * call, standing in for the provider's notify). Only a paid order credits the balance or sets the level.
+ * what it hands to the SDK, and the order stays unpaid until {@link #markPaid} (a test's call, standing
+ * in for the provider's notify). Only a paid order credits the balance or sets the level.
  * A withdrawal takes the amount off the balance at once and stays 处理中; a transfer needs the pay password
  * checked by this session just before (checkPaymentPasswd) and moves the money both ways.
  */

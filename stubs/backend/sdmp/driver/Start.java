@@ -13,7 +13,8 @@ import java.io.InputStreamReader;
  * The start command: launches the app under Robolectric and runs the steps read from the file named
  * by -Dsteps (or from standard input), printing the screen after each one.
  * Steps: tap ID|TEXT, type ID TEXT, back, tab INDEX|LABEL, row LIST_ID INDEX, wait,
- * open ACTIVITY_CLASS [JSON], screenshot FILE.png, pick FILE (answers the picture picker).
+ * open ACTIVITY_CLASS [JSON], screenshot FILE.png, pick FILE (answers the picture picker),
+ * server COMMAND (the replacement backend's operator console).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +46,7 @@ public class Start {
                     case "open": app.open(p[1], p.length > 2 ? p[2] : null); break;
                     case "screenshot": app.screenshot(p[1]); System.out.println("saved " + p[1]); break;
                     case "pick": app.pick(p[1]); break;
+                    case "server": System.out.println(AppDriver.backend().console(line.substring(6).trim())); break;
 
                     default: System.out.println("unknown step"); continue;
                 }
