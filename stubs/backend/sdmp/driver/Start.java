@@ -3,7 +3,9 @@ package sdmp.driver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -13,15 +15,19 @@ import java.io.InputStreamReader;
  * The start command: launches the app under Robolectric and runs the steps read from the file named
  * by -Dsteps (or from standard input), printing the screen after each one.
  * Steps: tap ID|TEXT, type ID TEXT, back, tab INDEX|LABEL, row LIST_ID INDEX, wait,
- * open ACTIVITY_CLASS [JSON], screenshot FILE.png, pick FILE (answers the picture picker).
+ * open ACTIVITY_CLASS [JSON], screenshot FILE.png, pick FILE (answers the picture picker),
+ * press ID|TEXT, press-row LIST_ID INDEX (long presses), notification INDEX (taps one), push JSON.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {MicrophoneShadow.class, MicrophoneShadow.Recorder.class})
 public class Start {
 
     @Test
     public void run() throws Exception {
         AppDriver app = new AppDriver();
+        // The host's speaker decodes nothing: each sound plays for a second.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         System.out.println("backend " + AppDriver.backend().baseUrl() + "  mqtt " + AppDriver.backend().mqttUrl());
         System.out.println(app.launch().describe());
         String file = System.getProperty("steps");
@@ -45,6 +51,10 @@ public class Start {
                     case "open": app.open(p[1], p.length > 2 ? p[2] : null); break;
                     case "screenshot": app.screenshot(p[1]); System.out.println("saved " + p[1]); break;
                     case "pick": app.pick(p[1]); break;
+                    case "press": app.press(line.substring(6).trim()); break;
+                    case "press-row": app.pressRow(p[1], Integer.parseInt(p[2])); break;
+                    case "notification": app.notification(Integer.parseInt(p[1])); break;
+                    case "push": app.push(line.substring(5).trim()); break;
 
                     default: System.out.println("unknown step"); continue;
                 }

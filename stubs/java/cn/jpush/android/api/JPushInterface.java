@@ -2,13 +2,18 @@
 // SharedPreferences) and tells the manifest's JPushMessageReceivers; stopPush/resumePush switch delivery off
 // and on; clearAllNotifications removes the notifications it posted. There is no push server: a run or a test
 // hands a notification in with deliverNotification (posts it and calls onNotifyMessageArrived) and taps it
-// with openNotification (calls onNotifyMessageOpened). Those two are stand-in hooks, not SDK members.
+// with openNotification (calls onNotifyMessageOpened). Those two are stand-in hooks, not SDK members. As the SDK's,
+// the posted notification's content intent comes back to the SDK (a broadcast to the stand-in), which opens it.
 package cn.jpush.android.api;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -22,15 +27,17 @@ import cn.jpush.android.service.JPushMessageReceiver;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
-import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Consumer;
 
 public class JPushInterface {
 
     private static final String PREFS = "jpush_stand_in";
     private static final String CHANNEL = "jpush";
-    private static final Set<Integer> posted = new CopyOnWriteArraySet<>();
+    private static final String OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
+    private static final Map<Integer, NotificationMessage> posted = new ConcurrentHashMap<>();
+    private static Context listening;
     private static boolean debug;
     private static int nextId = 1;
 
@@ -70,7 +77,7 @@ public class JPushInterface {
 
     public static void clearAllNotifications(Context context) {
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        for (Integer id : posted) {
+        for (Integer id : posted.keySet()) {
             nm.cancel(id);
         }
         posted.clear();
@@ -97,10 +104,24 @@ public class JPushInterface {
             builder = new Notification.Builder(app);
         }
         int icon = app.getApplicationInfo().icon;
+        if (listening != app) {
+            app.registerReceiver(new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    NotificationMessage opened = posted.get(intent.getIntExtra("id", 0));
+                    if (opened != null) {
+                        openNotification(context, opened);
+                    }
+                }
+            }, new IntentFilter(OPENED), Context.RECEIVER_NOT_EXPORTED);
+            listening = app;
+        }
+        Intent open = new Intent(OPENED).setPackage(app.getPackageName()).putExtra("id", message.notificationId);
         builder.setSmallIcon(icon != 0 ? icon : android.R.drawable.stat_notify_chat)
-                .setContentTitle(title).setContentText(content).setAutoCancel(true);
+                .setContentTitle(title).setContentText(content).setAutoCancel(true)
+                .setContentIntent(PendingIntent.getBroadcast(app, message.notificationId, open, PendingIntent.FLAG_IMMUTABLE));
         nm.notify(message.notificationId, builder.build());
-        posted.add(message.notificationId);
+        posted.put(message.notificationId, message);
         log("arrived " + message);
         dispatch(app, r -> r.onNotifyMessageArrived(app, message));
         return message;

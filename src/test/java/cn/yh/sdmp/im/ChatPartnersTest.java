@@ -67,8 +67,8 @@ public class ChatPartnersTest extends ChatTestSupport {
     public void deletesAPartner() {
         send(me, peer, "text", "{\"text\":\"hi\"}");
         openList("我聊的人");
-        longPress("Bob");
-        pickItem("删除");
+        app.press("Bob");
+        app.tap("删除");
         waitFor(() -> !shows("Bob"));
     }
 }

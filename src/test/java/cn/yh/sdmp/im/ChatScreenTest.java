@@ -119,8 +119,8 @@ public class ChatScreenTest extends ChatTestSupport {
         waitFor(() -> ImPushManager.getDaoSession().getMessageInfoDao().count() == 2);
         openChat(peer);
         waitFor(() -> rows().size() == 2);
-        longPress("drop");
-        pickItem("删除");
+        app.press("drop");
+        app.tap("删除");
         waitFor(() -> rows().size() == 1);
         assertEquals(1, ImPushManager.getDaoSession().getMessageInfoDao().count());
         waitFor(() -> {

@@ -172,43 +172,6 @@ public abstract class ChatTestSupport {
         app.settle();
     }
 
-    /** Long-presses the view showing this text, or the nearest parent that takes long presses. */
-    protected void longPress(String text) {
-        View v = app.find(text);
-        while (!v.isLongClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performLongClick();
-        app.settle();
-    }
-
-    /** Picks the item with this text in the list of the dialog on top (e.g. the 删除 of a long press). */
-    protected void pickItem(String text) {
-        for (View root : app.roots()) {
-            ArrayDeque<View> queue = new ArrayDeque<>();
-            queue.add(root);
-            while (!queue.isEmpty()) {
-                View v = queue.poll();
-                if (v instanceof android.widget.AbsListView) {
-                    android.widget.AbsListView list = (android.widget.AbsListView) v;
-                    for (int i = 0; i < list.getCount(); i++) {
-                        if (text.equals(String.valueOf(list.getItemAtPosition(i)))) {
-                            list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
-                            app.settle();
-                            return;
-                        }
-                    }
-                }
-                if (v instanceof ViewGroup) {
-                    for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                        queue.add(((ViewGroup) v).getChildAt(i));
-                    }
-                }
-            }
-        }
-        throw new IllegalArgumentException("no list item " + text);
-    }
-
     /** The fragment of this class shown by the current Activity. */
     protected <T> T fragment(Class<T> cls) {
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) app.current())

@@ -55,8 +55,8 @@ public class ConversationListTest extends ChatTestSupport {
         login(me);
         app.tab("0");
         waitFor(() -> shows("delete me"));
-        longPress("delete me");
-        pickItem("删除");
+        app.press("delete me");
+        app.tap("删除");
         waitFor(() -> !shows("delete me"));
         assertEquals(0, ImPushManager.getDaoSession().getRecentContactDao().count());
         assertEquals(0, ImPushManager.getDaoSession().getMessageInfoDao().count());

@@ -175,7 +175,7 @@ public class MessageKindsTest extends ChatTestSupport {
         openChat(peer);
         waitFor(() -> rows().size() == 1);
         assertTrue(shows("report.pdf"));
-        longPress("report.pdf");
+        app.press("report.pdf");
         app.tap("复制");
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("report.pdf"));

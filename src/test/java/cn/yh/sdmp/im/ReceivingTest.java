@@ -58,6 +58,19 @@ public class ReceivingTest extends ChatTestSupport {
         assertFalse(notified("second"));
     }
 
+    /** J29: the notification of a received message opens its chat. */
+    @Test
+    public void opensTheChatFromTheNotification() throws Exception {
+        login(me);
+        send(peer, me, "text", "{\"text\":\"tap me\"}");
+        waitFor(() -> notified("tap me"));
+        assertEquals("[0: 聊天信息 / tap me]", app.newNotifications().toString());
+        app.notification(0);
+        assertEquals(IMActivity.class, app.current().getClass());
+        waitFor(() -> shows("tap me"));
+        assertTrue(shows("Bob"));
+    }
+
     /** J30: the client connects as the user with the token, says it is online, and leaves a will for going offline. */
     @Test
     public void announcesPresence() {

@@ -27,6 +27,7 @@ import java.time.Duration;
 
 import cn.yh.sdmp.im.ui.activity.FullImageActivity;
 import cn.yh.sdmp.im.ui.im.IMActivity;
+import sdmp.driver.MicrophoneShadow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = MicrophoneShadow.class)
+@Config(shadows = {MicrophoneShadow.class, MicrophoneShadow.Recorder.class})
 public class VoiceAndPictureTest extends ChatTestSupport {
 
     private void touchVoice(int action) {
@@ -44,17 +45,11 @@ public class VoiceAndPictureTest extends ChatTestSupport {
         app.settle();
     }
 
-    /** Holds the voice bar for the given time; the test writes what the microphone would have recorded. */
+    /** Holds the voice bar for the given time. */
     private void record(long ms) throws Exception {
         chat().binding.replyLayout.emotionVoice.performClick();
         app.settle();
         touchVoice(MotionEvent.ACTION_DOWN);
-        String path = chat().emotionInputDetector.audioRecorder.audioFilePath;
-        try (FileOutputStream out = new FileOutputStream(path)) {
-            // An AAC (ADTS) frame header, then silence.
-            out.write(new byte[]{(byte) 0xff, (byte) 0xf1, 0x50, (byte) 0x80, 0x10, 0x1f, (byte) 0xfc});
-            out.write(new byte[2048]);
-        }
         Thread.sleep(ms);
         touchVoice(MotionEvent.ACTION_UP);
     }
