@@ -11,8 +11,9 @@ import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
 /**
- * Build step: SmartRefreshLayout's published classes still name the old support library, so its
- * class references are moved to the AndroidX classes that this build has (what Jetifier does).
+ * Build step: SmartRefreshLayout's and Paho's Android service's published classes still name the old
+ * support library, so their class references are moved to the AndroidX classes that this build has
+ * (what Jetifier does).
  * Usage: Jetify OUT_DIR IN_JAR... (each IN_JAR is written to OUT_DIR under its parent folder's name).
  */
 public class Jetify {
@@ -21,6 +22,7 @@ public class Jetify {
             {"android/support/annotation/", "androidx/annotation/"},
             {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
             {"android/support/v4/view/", "androidx/core/view/"},
+            {"android/support/v4/content/LocalBroadcastManager", "androidx/localbroadcastmanager/content/LocalBroadcastManager"},
             {"android/support/v4/content/", "androidx/core/content/"},
             {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
             {"android/support/v4/app/", "androidx/fragment/app/"},

@@ -69,6 +69,10 @@ public abstract class ChatTestSupport {
             app.settle();
         }
         ImPushManager.disconnect();
+        if (app != null) {
+            // Paho's service disconnects on its own thread: it finishes while the app is still there.
+            app.settle();
+        }
     }
 
     protected static User user(String nickname) {
