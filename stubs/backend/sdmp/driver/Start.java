@@ -7,7 +7,11 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The start command: launches the app under Robolectric and runs the steps read from the file named
@@ -27,7 +31,20 @@ public class Start {
         String file = System.getProperty("steps");
         BufferedReader in = new BufferedReader(file == null || file.isEmpty()
                 ? new InputStreamReader(System.in) : new FileReader(file));
-        for (String line; (line = in.readLine()) != null; ) {
+        BlockingQueue<String> steps = new LinkedBlockingQueue<>();
+        Thread reader = new Thread(() -> {
+            try {
+                for (String line; (line = in.readLine()) != null; ) {
+                    steps.add(line);
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            steps.add(END);
+        });
+        reader.setDaemon(true);
+        reader.start();
+        for (String line; (line = next(app, steps)) != END; ) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) {
                 continue;
@@ -53,5 +70,19 @@ public class Start {
             }
             System.out.println(app.describe());
         }
+    }
+
+    private static final String END = new String();
+
+    /**
+     * The next step; while the person thinks, the app runs on (its alarms fire: the chat's connection
+     * keeps alive and messages arrive).
+     */
+    private static String next(AppDriver app, BlockingQueue<String> steps) throws InterruptedException {
+        String line;
+        while ((line = steps.poll(1, TimeUnit.SECONDS)) == null) {
+            app.settle();
+        }
+        return line;
     }
 }
