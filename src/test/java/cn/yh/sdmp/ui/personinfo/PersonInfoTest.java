@@ -44,7 +44,7 @@ public class PersonInfoTest {
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(1990, 4, 1);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        m.app.type("nicknameInput", "小王").type("personalSignatureInput", "你好");
+        m.app.settle().type("nicknameInput", "小王").type("personalSignatureInput", "你好");
         m.tap("selShopAddressInput").later().tap("tvMore");
         assertEquals("PersonInfoInnerActivity", m.screen());
 

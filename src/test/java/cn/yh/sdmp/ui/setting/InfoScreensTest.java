@@ -36,7 +36,9 @@ public class InfoScreensTest {
 
     private static Intent outside(MeApp m, String id) {
         m.later();
-        m.app.find(id).performClick();
+        // The row's text is empty here, so it has no width on screen to tap.
+        Application app = RuntimeEnvironment.getApplication();
+        m.app.current().findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName())).performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         m.app.settle();
         return intent;

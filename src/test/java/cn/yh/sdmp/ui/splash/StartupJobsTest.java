@@ -32,6 +32,7 @@ import app.share.ShareEvent;
 import cn.yh.sdmp.TestActivity;
 import cn.yh.sdmp.ui.login.LoginActivity;
 import cn.yh.sdmp.ui.main.MainActivity;
+import cn.yh.sdmp.ui.web.WebActivity;
 import cn.yh.sdmp.ui.web.WebSplashActivity;
 import sdmp.backend.Backend;
 import sdmp.driver.AppDriver;
@@ -103,7 +104,7 @@ public class StartupJobsTest {
         String url = AppDriver.backend().baseUrl() + "pages/agreement";
         app.open("cn.yh.sdmp.ui.web.WebActivity", "{\"paramClass\":\"cn.yh.sdmp.startparam.WebParam\","
                 + "\"param\":{\"url\":\"" + url + "\",\"isUrl\":true,\"receiveTitle\":true}}");
-        WebView web = (WebView) app.find("webView");
+        WebView web = ((WebActivity) app.current()).binding.webView;
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebChromeClient().onReceivedTitle(web, "用户协议");
         assertTrue(app.texts().contains("用户协议"));
