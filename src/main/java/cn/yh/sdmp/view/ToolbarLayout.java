@@ -37,9 +37,10 @@ public class ToolbarLayout extends RelativeLayout {
     // Other names the screens use for the same views.
     public BLButton ivBack, backButton, back, backView, btnBack, cityView, tvCity;
     public TextView tvTitle, title, titleText;
-    public BLEditText searchInput, etSearch, searchView;
+    public BLEditText searchInput, etSearch;
     public BLButton tvRight, actionButton, rightView, submit, tvConfirm, shareButton, tvMore;
-    public BLLinearLayout searchButton, tvSearch, llSearch;
+    // The search box as a button: the mask that disableSearchInput shows over the box takes its taps.
+    public FrameLayout searchButton, tvSearch, llSearch, searchView;
 
     public ToolbarLayout(Context context) {
         super(context);
@@ -203,9 +204,9 @@ public class ToolbarLayout extends RelativeLayout {
         disabledEditLayer = findViewById(R.id.disEdt);
         ivBack = backButton = back = backView = btnBack = cityView = tvCity = leftButton;
         tvTitle = title = titleText = titleView;
-        searchInput = etSearch = searchView = searchEdit;
+        searchInput = etSearch = searchEdit;
         tvRight = actionButton = rightView = submit = tvConfirm = shareButton = tvMore = rightButton;
-        searchButton = tvSearch = llSearch = searchLayout;
+        searchButton = tvSearch = llSearch = searchView = disabledEditLayer;
     }
 
     /**

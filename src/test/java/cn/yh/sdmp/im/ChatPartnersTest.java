@@ -1,13 +1,10 @@
 package cn.yh.sdmp.im;
 
-import android.view.inputmethod.EditorInfo;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.yh.sdmp.ui.cardInfo.CardInfoActivity;
-import cn.yh.sdmp.ui.tochat.ToChatFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,10 +42,7 @@ public class ChatPartnersTest extends ChatTestSupport {
         send(me, carol, "text", "{\"text\":\"hi\"}");
         openList("我聊的人");
         assertTrue(shows("Carol"));
-        ToChatFragment list = fragment(ToChatFragment.class);
-        list.binding.searchToolbar.searchInput.setText("Car");
-        list.binding.searchToolbar.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.settle();
+        app.type("edtSearch", "Car").tap("搜索");
         assertTrue(shows("Carol"));
         assertFalse(shows("Bob"));
     }

@@ -6,7 +6,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.im.push.ImPushManager;
 import cn.yh.sdmp.im.ui.im.IMActivity;
-import cn.yh.sdmp.ui.message.MessageFragment;
 import cn.yh.sdmp.ui.searchuser.SearchUserActivity;
 import cn.yh.sdmp.ui.tochat.ToChatActivity;
 
@@ -81,8 +80,7 @@ public class ConversationListTest extends ChatTestSupport {
     public void opensUserSearch() {
         login(me);
         app.tab("0");
-        fragment(MessageFragment.class).binding.toolbar.searchButton.performClick();
-        app.settle();
+        app.tap("llSearch");
         assertEquals(SearchUserActivity.class, app.current().getClass());
     }
 }

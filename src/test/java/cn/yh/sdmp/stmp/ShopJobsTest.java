@@ -24,7 +24,6 @@ import cn.yh.sdmp.net.respbean.GetMyGoodsResp;
 import cn.yh.sdmp.net.respbean.ShopListResp;
 import cn.yh.sdmp.ui.annodetails.AnnouncementDetailsActivity;
 import cn.yh.sdmp.ui.cardInfo.CardInfoActivity;
-import cn.yh.sdmp.ui.message.MessageFragment;
 import cn.yh.sdmp.ui.mygoods.MyGoodsActivity;
 import cn.yh.sdmp.ui.productdetail.ProductDetailActivity;
 import cn.yh.sdmp.ui.productlist.ProductListActivity;
@@ -78,7 +77,7 @@ public class ShopJobsTest {
         assertTrue(physical.contains("实体店主"));
         assertFalse(physical.contains("个人名片主"));
 
-        click(app, home.binding.toolbar.searchView);
+        app.tap("ivSearch");
         assertEquals(SearchMainActivity.class, app.current().getClass());
     }
 
@@ -175,7 +174,7 @@ public class ShopJobsTest {
         String[] seller = Shop.user("果园小店");
         Shop.goods(seller[1], "果园苹果", 1);
         AppDriver app = Shop.login(Shop.user("搜东西的人")[1]).tab("名片");
-        click(app, fragment(app, ShopMainFragment.class).binding.toolbar.searchView);
+        app.tap("llSearch");
 
         app.type("edtSearch", "果园").tap("搜索");
         SearchMainFragment hub = fragment(app, SearchMainFragment.class);
@@ -196,7 +195,7 @@ public class ShopJobsTest {
         friend.nickname = "老朋友阿明";
         ImPushManager.getDaoSession().getUserInfoDao().insertOrReplace(friend);
 
-        click(app, fragment(app, MessageFragment.class).binding.toolbar.searchButton);
+        app.tap("llSearch");
         assertEquals(SearchUserActivity.class, app.current().getClass());
         app.type("edtSearch", "阿明").tap("搜索");
         assertTrue(app.texts().contains("老朋友阿明"));

@@ -15,7 +15,6 @@ import java.util.List;
 
 import cn.yh.sdmp.ui.productlist.ProductListFragment;
 import cn.yh.sdmp.ui.searchmain.SearchMainFragment;
-import cn.yh.sdmp.ui.shopmain.ShopMainFragment;
 import me.jingbin.library.ByRecyclerView;
 import sdmp.driver.AppDriver;
 
@@ -27,7 +26,7 @@ import sdmp.driver.AppDriver;
 public class ShopRulesTest {
 
     private static SearchMainFragment openSearch(AppDriver app) {
-        click(app.tab("名片"), fragment(app, ShopMainFragment.class).binding.toolbar.searchView);
+        app.tab("名片").tap("llSearch");
         return fragment(app, SearchMainFragment.class);
     }
 

@@ -119,7 +119,7 @@ public class ToChatFragment extends BaseRvFragment<ToChatFragmentBinding, ToChat
             }
             return false;
         });
-        binding.searchToolbar.searchButton.setOnClickListener(new DebouncedClickListener() {
+        binding.searchToolbar.tvMore.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // 单击事件

@@ -7,7 +7,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.yh.sdmp.ui.localgoodslist.LocalGoodsListFragment;
 import cn.yh.sdmp.ui.localgoodslist.LocalUser;
 import sdmp.driver.AppDriver;
 
@@ -20,8 +19,7 @@ public class SearchLocalGoodsTest {
         seller.goods("红富士苹果");
         seller.goods("东北大米");
         AppDriver app = new LocalUser("买家").login().tab("本地商品");
-        LocalUser.fragment(app, LocalGoodsListFragment.class).binding.toolbar.llSearch.performClick();
-        app.settle();
+        app.tap("llSearch");
         assertEquals(SearchLocalGoodsActivity.class, app.current().getClass());
 
         app.type("edtSearch", "苹果").tap("搜索");
