@@ -146,14 +146,20 @@ public class AudioRecorder{
 
     public void cancelRecording() {
         if (recorder != null) {
-            recorder.stop();
+            try {
+                recorder.stop();
+            } catch (RuntimeException e) {
+                e.getMessage();
+            }
             recorder.reset();
             recorder.release();
             recorder = null;
         }
-        File file = new File(audioFilePath);
-        if (file.exists()) {
-            file.delete();
+        if (audioFilePath != null) {
+            File file = new File(audioFilePath);
+            if (file.exists()) {
+                file.delete();
+            }
         }
 
         audioFilePath = "";
