@@ -527,7 +527,7 @@ public class ImPushManager {
         intent.setClass(appContext, IMActivity.class); // 进入聊天
         intent.putExtra("StartParams", entity);
         PendingIntent pendingIntent = PendingIntent
-                .getActivity(appContext, 0, intent,
+                .getActivity(appContext, notifyId, intent,
                         PendingIntent.FLAG_UPDATE_CURRENT);
         final String NOTIFY_CHANNEL_ID = "IM";
         Notification notification = new NotificationCompat.Builder(appContext, NOTIFY_CHANNEL_ID)
