@@ -68,34 +68,35 @@ public class WeChatShareHelper {
 	}
 
 	/**
-	 * Bitmaps up to 256 * 1024 = 262144 in-memory bytes are sent as lossless PNG with no further
-	 * size check; a 256x256 ARGB_8888 bitmap, at 4 bytes per pixel, is exactly that size.
+	 * Bitmaps up to 256 * 1024 = 262144 in-memory bytes are sent as lossless PNG when that output
+	 * fits in 32 KB; a 256x256 ARGB_8888 bitmap, at 4 bytes per pixel, is exactly that size.
 	 */
 	public static byte[] compressThumb(Bitmap bitmap) {
 		if (getBitmapSize(bitmap) <= 256 * 1024) {
 			ByteArrayOutputStream output = new ByteArrayOutputStream(bitmap.getByteCount());
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
-			return output.toByteArray();
-		} else {
-
-			// Larger bitmaps become JPEG, and quality steps down 100, 90, … 0 until the output
-			// fits.
-			int quality = 100;
-			ByteArrayOutputStream output = new ByteArrayOutputStream(bitmap.getByteCount());
-			bitmap.compress(Bitmap.CompressFormat.JPEG, quality, output);
-
-			// Integer division lets up to 33791 bytes pass, since 33791 / 1024 = 32; at quality 0
-			// the loop stops whatever the size.
-			while (output.toByteArray().length / 1024 > 32 && quality > 0) {
-				// 循环判断如果压缩后图片是否大于32KB,大于继续压缩
-				quality -= 10;// 每次都减少10
-				output.reset();// 重置output即清空output
-				bitmap.compress(Bitmap.CompressFormat.JPEG, quality, output);// 这里压缩quality%，把压缩后的数据存放到output中
-
+			if (output.size() <= 32 * 1024) {
+				return output.toByteArray();
 			}
-
-			return output.toByteArray();
 		}
+
+		// Larger bitmaps, or PNG output over 32 KB, become JPEG, and quality steps down
+		// 100, 90, … 0 until the output fits.
+		int quality = 100;
+		ByteArrayOutputStream output = new ByteArrayOutputStream(bitmap.getByteCount());
+		bitmap.compress(Bitmap.CompressFormat.JPEG, quality, output);
+
+		// Integer division lets up to 33791 bytes pass, since 33791 / 1024 = 32; at quality 0
+		// the loop stops whatever the size.
+		while (output.toByteArray().length / 1024 > 32 && quality > 0) {
+			// 循环判断如果压缩后图片是否大于32KB,大于继续压缩
+			quality -= 10;// 每次都减少10
+			output.reset();// 重置output即清空output
+			bitmap.compress(Bitmap.CompressFormat.JPEG, quality, output);// 这里压缩quality%，把压缩后的数据存放到output中
+
+		}
+
+		return output.toByteArray();
 	}
 
 
