@@ -52,9 +52,9 @@ public class BitmapUtils {
         // Keeps inSampleSize at least 1.
         ratio = ratio > 0 ? ratio : 1;
         ops.inSampleSize = ratio;
-        // decodeFile returns null for an undecodable file, and compressToSize needs a non-null
-        // bitmap.
-        return compressToSize(BitmapFactory.decodeFile(pathName, ops));
+        // decodeFile returns null for an undecodable file, and that null is returned.
+        Bitmap decoded = BitmapFactory.decodeFile(pathName, ops);
+        return decoded == null ? null : compressToSize(decoded);
     }
 
     /**
