@@ -16,6 +16,7 @@ import cn.yh.sdmp.im.enity.MessageInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -29,11 +30,10 @@ public class ChatAdapter extends RecyclerView.Adapter<BaseViewHolder<MessageInfo
      */
     public static final ExecutorService executor = Executors.newCachedThreadPool();
     /**
-     * Static, so every adapter shares one handler. It is assigned later on a pool thread, so it
-     * can still be null right after the first constructor returns, and holders created then
-     * receive null.
+     * Static, so every adapter shares one handler. It is assigned on a pool thread, and the
+     * first constructor waits until it is set.
      */
-    public static Handler looperHandler;
+    public static volatile Handler looperHandler;
 
     public List<MessageInfo> messages = new ArrayList<>();
     public OnMessageActionListener listener;
@@ -85,13 +85,29 @@ public class ChatAdapter extends RecyclerView.Adapter<BaseViewHolder<MessageInfo
 
     public ChatAdapter() {
         // 在后台线程上创建一个带消息循环的共享Handler
-        if (looperHandler == null) {
-            executor.execute(() -> {
-                Looper.prepare();
-                looperHandler = new Handler(Looper.myLooper());
-                // loop() blocks, so this pool thread does no other work while the looper runs.
-                Looper.loop();
-            });
+        synchronized (ChatAdapter.class) {
+            if (looperHandler == null) {
+                CountDownLatch ready = new CountDownLatch(1);
+                executor.execute(() -> {
+                    Looper.prepare();
+                    looperHandler = new Handler(Looper.myLooper());
+                    ready.countDown();
+                    // loop() blocks, so this pool thread does no other work while the looper runs.
+                    Looper.loop();
+                });
+                boolean interrupted = false;
+                while (true) {
+                    try {
+                        ready.await();
+                        break;
+                    } catch (InterruptedException e) {
+                        interrupted = true;
+                    }
+                }
+                if (interrupted) {
+                    Thread.currentThread().interrupt();
+                }
+            }
         }
     }
 
@@ -133,7 +149,7 @@ public class ChatAdapter extends RecyclerView.Adapter<BaseViewHolder<MessageInfo
     public void setMessages(List<MessageInfo> messages) {
         if (this.messages == null) {
             this.messages = messages;
-        } else {
+        } else if (this.messages != messages) {
             this.messages.clear();
             this.messages.addAll(messages);
         }
