@@ -97,6 +97,7 @@ public abstract class ChatBaseViewHolder extends BaseViewHolder<MessageInfo>{
         fileSize = (TextView) itemView.findViewById(R.id.tv_file_size);
         contactLayout = (LinearLayout) itemView.findViewById(R.id.chat_item_layout_contact);
         contactSurname = (TextView) itemView.findViewById(R.id.tv_contact_surname);
+        contactName = (TextView) itemView.findViewById(R.id.tv_contact_name);
         contactPhone= (TextView) itemView.findViewById(R.id.tv_contact_phone);
         linkLayout= (LinearLayout) itemView.findViewById(R.id.chat_item_layout_link);
         linkSubject = (TextView) itemView.findViewById(R.id.tv_link_subject);
