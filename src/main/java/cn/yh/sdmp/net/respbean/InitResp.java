@@ -133,6 +133,7 @@ public class InitResp implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.userId);
         dest.writeString(this.copyright);
         dest.writeString(this.onlineServiceUrl);
         dest.writeString(this.needUpdate);
@@ -154,6 +155,7 @@ public class InitResp implements Parcelable {
     }
 
     public InitResp(Parcel in) {
+        this.userId = in.readString();
         this.copyright = in.readString();
         this.onlineServiceUrl = in.readString();
         this.needUpdate = in.readString();
