@@ -31,10 +31,10 @@ public class ShareClickListener extends DebouncedClickListener {
                 fragment.getChildFragmentManager(),
                 (dialog, position) -> {
                     if (position == 0) {
-                        // Needs at least one thumbnail, since get(0) throws on an empty list.
+                        // Without a thumbnail, the page is shared with none.
                         WeChatShareHelper.shareWebpageWithImage(
                                 fragment.getActivity(),
-                                fragment.goods.goodsThumbnail.get(0),
+                                fragment.goods.goodsThumbnail.isEmpty() ? null : fragment.goods.goodsThumbnail.get(0),
                                 "YOUR_WECHAT_APP_ID",
                                 0,
                                 "https://www.baidu.com",
@@ -44,7 +44,7 @@ public class ShareClickListener extends DebouncedClickListener {
                     } else {
                         WeChatShareHelper.shareWebpageWithImage(
                                 fragment.getActivity(),
-                                fragment.goods.goodsThumbnail.get(0),
+                                fragment.goods.goodsThumbnail.isEmpty() ? null : fragment.goods.goodsThumbnail.get(0),
                                 "YOUR_WECHAT_APP_ID",
                                 1,
                                 "https://www.baidu.com",
