@@ -19,7 +19,11 @@ import app.util.StringUtils;
 import app.im.push.ImPushManager;
 import app.util.JsonHelper;
 
+import java.util.concurrent.atomic.AtomicLong;
+
 public class MessageUtils {
+	private static final AtomicLong lastLocalId = new AtomicLong();
+
 	public static void encodeContent(MessageInfo msg){
 		if(StringUtils.isEmpty(msg.contentJson)){//如果为空
 			if (MessageTypes.TYPE_TEXT.equals(msg.type)) {
@@ -129,6 +133,21 @@ public class MessageUtils {
 			if(userInfo!=null){
 				recentContact.avatar=userInfo.avatar;
 				recentContact.nickname=userInfo.nickname;
+			}
+		}
+	}
+
+	/**
+	 * The id of a message that the server gave none: the current time in milliseconds, kept
+	 * unique across messages that fail within the same millisecond.
+	 */
+	public static long nextLocalId(){
+		long now = System.currentTimeMillis();
+		while (true) {
+			long last = lastLocalId.get();
+			long next = Math.max(now, last + 1);
+			if (lastLocalId.compareAndSet(last, next)) {
+				return next;
 			}
 		}
 	}

@@ -230,9 +230,10 @@ public class LocalGoodsListViewModel extends BaseRvViewModel<GetMyGoodsResp.Rows
                     @Override
                     public void onError(int code, String error) {
 
-                        // On failure there is no server id, so the current time in milliseconds
-                        // becomes the message id. This way the message can still be saved.
-                        mi.id = String.valueOf(System.currentTimeMillis());
+                        // On failure there is no server id, so a value taken from the current time
+                        // in milliseconds, kept unique across failures, becomes the message id.
+                        // This way the message can still be saved.
+                        mi.id = String.valueOf(MessageUtils.nextLocalId());
                         mi.sendState = 4;
                         MessageUtils.encodeContent(mi);
                         ImPushManager.getDaoSession().getMessageInfoDao().insertOrReplace(mi);
