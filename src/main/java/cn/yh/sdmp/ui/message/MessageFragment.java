@@ -250,8 +250,8 @@ public class MessageFragment extends BaseRvFragment<MessageFragmentBinding, Mess
                         }
                     }
                 }).show();
-                // Returns false on every path, including after showing the dialog.
-                return false;
+                // Returns true once the dialog is shown so the press is consumed.
+                return true;
             });
         }
 
