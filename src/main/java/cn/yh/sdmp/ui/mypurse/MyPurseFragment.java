@@ -118,7 +118,7 @@ public class MyPurseFragment extends BaseFragment<MyPurseFragmentBinding, MyPurs
             if (UserSession.getInitResp() != null) {
                 maxAmount = Double.parseDouble(UserSession.getInitResp().paymentLimit);
             }
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
         }
 
