@@ -104,9 +104,9 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailFragmentBin
                 // for position 0 and 1 otherwise.
                 shareDialog = DialogUtils.showShareDialog(getChildFragmentManager(), (itemView, position) -> {
                     if (position == 0) {
-                        // Requires goodsThumbnail to have at least one entry.
+                        // Without a thumbnail, the page is shared with none.
                         WeChatShareHelper.shareWebpageWithImage(getActivity(),
-                                goods.goodsThumbnail.get(0),
+                                goods.goodsThumbnail.isEmpty() ? null : goods.goodsThumbnail.get(0),
                                 "YOUR_WECHAT_APP_ID",
                                 0,
                                 "https://www.baidu.com",
@@ -126,7 +126,7 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailFragmentBin
 
                     } else {
                         WeChatShareHelper.shareWebpageWithImage(getActivity(),
-                                goods.goodsThumbnail.get(0),
+                                goods.goodsThumbnail.isEmpty() ? null : goods.goodsThumbnail.get(0),
                                 "YOUR_WECHAT_APP_ID",
                                 1,
                                 "https://www.baidu.com",
