@@ -236,6 +236,7 @@ public class SearchMainFragment extends BaseFragment<SearchMianFragmentBinding, 
 
         // Title order must match the positions in createFragment and the 0/1 checks in
         // performSearch. getItemCount uses this list's size.
+        tabTitles.clear();
         tabTitles.add("商品");
         tabTitles.add("店铺");
 
