@@ -93,7 +93,7 @@ public class ToChatFragment extends BaseRvFragment<ToChatFragmentBinding, ToChat
                     }
                 })
                 .show();
-            return false;
+            return true;
         });
 
         binding.searchToolbar.searchInput.addTextChangedListener(new TextWatcher() {
