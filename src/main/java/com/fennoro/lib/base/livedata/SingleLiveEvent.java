@@ -49,10 +49,10 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
   }
 
   /**
-   * Sets a null value, which is delivered as a new event.
+   * Sets a null value without raising a new event.
    */
   @MainThread
   public void clearValue() {
-    setValue(null);
+    super.setValue(null);
   }
 }
