@@ -79,8 +79,8 @@ public abstract class BaseViewModel<StartParams extends StartParamEntity> extend
   }
 
   public void restoreState(@NonNull Bundle savedState) {
-    // Reads back only when startParams was already set before this call. A null field stays null.
-    if (startParams != null) {
+    // Reads back only when startParams was not set before this call. A set field is kept.
+    if (startParams == null) {
       startParams = savedState.getParcelable("StartParams");
     }
   }
