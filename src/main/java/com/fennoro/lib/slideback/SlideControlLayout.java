@@ -57,8 +57,9 @@ public class SlideControlLayout extends FrameLayout {
             return false;
         }
         // Takes the gesture only when the down starts within edgeWidth pixels of the screen's left
-        // edge. All other gestures reach the children.
-        if (ev.getAction() == MotionEvent.ACTION_DOWN && ev.getRawX() <= edgeWidth) {
+        // edge and below the top 100dp. All other gestures reach the children.
+        if (ev.getAction() == MotionEvent.ACTION_DOWN && ev.getRawX() <= edgeWidth
+                && ev.getRawY() > SlideUtils.dpToPx(getContext(), 100)) {
             return true;
         }
         return super.onInterceptTouchEvent(ev);
