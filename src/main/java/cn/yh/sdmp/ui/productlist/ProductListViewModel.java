@@ -155,7 +155,7 @@ public class ProductListViewModel extends BaseRvViewModel<GetMyGoodsResp.Rows> {
                                 return mi;
                             })
                             .onErrorReturn(e -> {
-                                mi.id = String.valueOf(System.currentTimeMillis());
+                                mi.id = String.valueOf(MessageUtils.nextLocalId());
                                 mi.sendState = 4;
                                 return mi;
                             });
