@@ -74,7 +74,7 @@ public class TransferFragment extends BaseFragment<TransferFragmentBinding,Trans
                 try {
                     if (UserSession.getInitResp() != null)
                         transferLimit = Double.parseDouble(UserSession.getInitResp().transferLimit);
-                }catch (NumberFormatException e){
+                }catch (NumberFormatException | NullPointerException e){
                     e.printStackTrace();
                 }
                 //过滤器
