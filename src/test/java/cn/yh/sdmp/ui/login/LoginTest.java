@@ -12,6 +12,12 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.io.ByteArrayOutputStream;
+import java.util.logging.Logger;
+import java.util.logging.SimpleFormatter;
+import java.util.logging.StreamHandler;
+
+import okhttp3.OkHttpClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +36,10 @@ public class LoginTest {
     public void passwordLoginOpensMain() throws Exception {
         String id = b.createUser("13700000001", "secret1", "p1");
         b.setShop(id, "东城区1号", 39.9, 116.4);
+        ByteArrayOutputStream httpLog = new ByteArrayOutputStream();
+        StreamHandler httpLogHandler = new StreamHandler(httpLog, new SimpleFormatter());
+        Logger okHttpLogger = Logger.getLogger(OkHttpClient.class.getName());
+        okHttpLogger.addHandler(httpLogHandler);
         AppDriver app = toLogin();
 
         input(app, "edtPhone", "1370000000");
@@ -48,6 +58,10 @@ public class LoginTest {
         assertEquals(id, UserSession.getUserId());
         assertEquals("东城区1号", UserSession.getUserInfo().shopAddress);
         assertEquals("MainActivity", app.current().getClass().getSimpleName());
+        // The signed-in requests went out, and a build that isn't debuggable logs none of them.
+        okHttpLogger.removeHandler(httpLogHandler);
+        httpLogHandler.flush();
+        assertFalse(httpLog.toString().contains(UserSession.getToken()));
     }
 
     @Test
