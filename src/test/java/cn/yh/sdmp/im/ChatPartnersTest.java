@@ -20,7 +20,7 @@ public class ChatPartnersTest extends ChatTestSupport {
         waitFor(() -> shows("Bob"));
     }
 
-    /** J7: "我聊的人" lists the users I wrote to, "聊我的人" those who wrote to me. */
+    /** "我聊的人" lists the users I wrote to, "聊我的人" those who wrote to me. */
     @Test
     public void listsChatPartners() {
         User carol = user("Carol");
@@ -34,7 +34,7 @@ public class ChatPartnersTest extends ChatTestSupport {
         assertFalse(shows("Bob"));
     }
 
-    /** J8: a keyword filters the list by nickname. */
+    /** A keyword filters the list by nickname. */
     @Test
     public void filtersByNickname() {
         User carol = user("Carol");
@@ -47,7 +47,7 @@ public class ChatPartnersTest extends ChatTestSupport {
         assertFalse(shows("Bob"));
     }
 
-    /** J9: tapping a partner opens their card. */
+    /** Tapping a partner opens their card. */
     @Test
     public void opensThePartnersCard() {
         send(me, peer, "text", "{\"text\":\"hi\"}");
@@ -56,7 +56,7 @@ public class ChatPartnersTest extends ChatTestSupport {
         assertEquals(CardInfoActivity.class, app.current().getClass());
     }
 
-    /** J9b: a long press offers 删除; the partner leaves the list. */
+    /** A long press offers 删除; the partner leaves the list. */
     @Test
     public void deletesAPartner() {
         send(me, peer, "text", "{\"text\":\"hi\"}");

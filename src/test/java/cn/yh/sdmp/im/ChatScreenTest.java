@@ -30,7 +30,7 @@ public class ChatScreenTest extends ChatTestSupport {
         app.settle();
     }
 
-    /** J10: the chat shows the stored history with the peer, a page at a time; pulling loads the older page. */
+    /** The chat shows the stored history with the peer, a page at a time; pulling loads the older page. */
     @Test
     public void showsTheHistoryPaged() throws Exception {
         for (int i = 1; i <= 25; i++) {
@@ -48,7 +48,7 @@ public class ChatScreenTest extends ChatTestSupport {
         assertEquals("m1", ((cn.yh.sdmp.im.enity.im.IMTypeText) rows().get(0).content).text);
     }
 
-    /** J11: a typed text goes to the server and shows as sent. */
+    /** A typed text goes to the server and shows as sent. */
     @Test
     public void sendsAText() throws Exception {
         login(me);
@@ -73,7 +73,7 @@ public class ChatScreenTest extends ChatTestSupport {
         assertTrue(history(peer).isEmpty());
     }
 
-    /** J12: the emoji panel puts emoji codes into the text and deletes them; the bubble shows the image. */
+    /** The emoji panel puts emoji codes into the text and deletes them; the bubble shows the image. */
     @Test
     public void insertsEmoji() throws Exception {
         login(me);
@@ -110,7 +110,7 @@ public class ChatScreenTest extends ChatTestSupport {
         return null;
     }
 
-    /** J25: a long press on a bubble offers 删除; the message leaves the chat, the phone and the server. */
+    /** A long press on a bubble offers 删除; the message leaves the chat, the phone and the server. */
     @Test
     public void deletesAMessage() throws Exception {
         send(peer, me, "text", "{\"text\":\"keep\"}");
@@ -132,7 +132,7 @@ public class ChatScreenTest extends ChatTestSupport {
         });
     }
 
-    /** J28: the toolbar button opens the chat settings; mute and pin are kept on the conversation. */
+    /** The toolbar button opens the chat settings; mute and pin are kept on the conversation. */
     @Test
     public void changesChatSettings() throws Exception {
         send(peer, me, "text", "{\"text\":\"hi\"}");

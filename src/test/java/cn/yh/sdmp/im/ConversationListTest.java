@@ -15,7 +15,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ConversationListTest extends ChatTestSupport {
 
-    /** J1: the message tab lists the conversations, synced from the history, with the peer's name and last message. */
+    /** The message tab lists the conversations, synced from the history, with the peer's name and last message. */
     @Test
     public void listsConversations() {
         send(peer, me, "text", "{\"text\":\"hello from bob\"}");
@@ -25,7 +25,7 @@ public class ConversationListTest extends ChatTestSupport {
         assertTrue(app.texts().contains("Bob"));
     }
 
-    /** J2: a message arriving while the list is open shows at once, with its unread count. */
+    /** A message arriving while the list is open shows at once, with its unread count. */
     @Test
     public void reloadsWhenAMessageArrives() {
         login(me);
@@ -35,7 +35,7 @@ public class ConversationListTest extends ChatTestSupport {
         assertTrue(app.texts().contains("1"));
     }
 
-    /** J3: tapping a conversation opens the chat with that user. */
+    /** Tapping a conversation opens the chat with that user. */
     @Test
     public void opensAConversation() {
         send(peer, me, "text", "{\"text\":\"open me\"}");
@@ -47,7 +47,7 @@ public class ConversationListTest extends ChatTestSupport {
         waitFor(() -> shows("Bob"));
     }
 
-    /** J4: a long press offers 删除, which removes the conversation and its messages. */
+    /** A long press offers 删除, which removes the conversation and its messages. */
     @Test
     public void deletesAConversation() {
         send(peer, me, "text", "{\"text\":\"delete me\"}");
@@ -61,7 +61,7 @@ public class ConversationListTest extends ChatTestSupport {
         assertEquals(0, ImPushManager.getDaoSession().getMessageInfoDao().count());
     }
 
-    /** J5: the header rows open "我聊的人" and "聊我的人". */
+    /** The header rows open "我聊的人" and "聊我的人". */
     @Test
     public void opensTheChatPartnerLists() {
         login(me);
@@ -75,7 +75,7 @@ public class ConversationListTest extends ChatTestSupport {
         assertTrue(app.texts().contains("聊我的人"));
     }
 
-    /** J6: the search box of the message tab opens the user search. */
+    /** The search box of the message tab opens the user search. */
     @Test
     public void opensUserSearch() {
         login(me);

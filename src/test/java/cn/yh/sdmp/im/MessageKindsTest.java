@@ -51,7 +51,7 @@ public class MessageKindsTest extends ChatTestSupport {
         return list.get(list.size() - 1);
     }
 
-    /** J17: 位置 opens the location picker; the picked place is sent with its map picture. */
+    /** 位置 opens the location picker; the picked place is sent with its map picture. */
     @Test
     public void sendsMyLocation() throws Exception {
         login(me);
@@ -68,7 +68,7 @@ public class MessageKindsTest extends ChatTestSupport {
         assertTrue(shows(sent.getAsJsonObject("content").get("name").getAsString()));
     }
 
-    /** J18: tapping a received location opens the map with a marker there. */
+    /** Tapping a received location opens the map with a marker there. */
     @Test
     public void showsAReceivedLocation() throws Exception {
         send(peer, me, "location", "{\"lat\":\"39.91\",\"lng\":\"116.40\",\"name\":\"Gate\",\"desc\":\"East road\",\"imageBase64\":\"\"}");
@@ -82,7 +82,7 @@ public class MessageKindsTest extends ChatTestSupport {
         assertEquals(39.91, map.marker.getPosition().latitude, 1e-6);
     }
 
-    /** J19: 地址 opens my addresses to pick one; the address is sent. */
+    /** 地址 opens my addresses to pick one; the address is sent. */
     @Test
     public void sendsADeliveryAddress() throws Exception {
         api(me, "POST", "/ct/userAddress", "{\"receiveName\":\"Alice\",\"receivePhone\":\"13900000000\","
@@ -102,7 +102,7 @@ public class MessageKindsTest extends ChatTestSupport {
         assertEquals("1 Long Street", sent.getAsJsonObject("content").get("receiveAddress").getAsString());
     }
 
-    /** J20: tapping a received address shows its fields. */
+    /** Tapping a received address shows its fields. */
     @Test
     public void showsAReceivedAddress() throws Exception {
         send(peer, me, "address", "{\"id\":\"1\",\"receiveName\":\"Bob\",\"receivePhone\":\"13900000001\","
@@ -116,7 +116,7 @@ public class MessageKindsTest extends ChatTestSupport {
         assertTrue(shows("100001"));
     }
 
-    /** J23: tapping a goods bubble opens the goods. */
+    /** Tapping a goods bubble opens the goods. */
     @Test
     public void opensGoodsFromABubble() throws Exception {
         send(peer, me, "goods", "{\"goodsId\":\"77\",\"goodsName\":\"Tea\",\"goodsPrice\":\"9.90\",\"userId\":\""
@@ -129,7 +129,7 @@ public class MessageKindsTest extends ChatTestSupport {
         assertEquals(ProductDetailActivity.class, app.current().getClass());
     }
 
-    /** J24: the chat button of a goods page sends the goods to its owner and opens the chat. */
+    /** The chat button of a goods page sends the goods to its owner and opens the chat. */
     @Test
     public void sharesGoodsIntoAChat() throws Exception {
         String picture = uploadPicture(peer);
@@ -167,7 +167,7 @@ public class MessageKindsTest extends ChatTestSupport {
         ImPushManager.getDaoSession().getMessageInfoDao().insertOrReplace(m);
     }
 
-    /** J26: a long press on a file bubble opens the message menu; 复制 copies the file's path. */
+    /** A long press on a file bubble opens the message menu; 复制 copies the file's path. */
     @Test
     public void messagePopupCopies() throws Exception {
         login(me);
@@ -181,7 +181,7 @@ public class MessageKindsTest extends ChatTestSupport {
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("report.pdf"));
     }
 
-    /** J27: a file bubble opens the file in a viewer; a link bubble opens the link in a browser. */
+    /** A file bubble opens the file in a viewer; a link bubble opens the link in a browser. */
     @Test
     public void opensFilesAndLinks() throws Exception {
         login(me);

@@ -43,7 +43,7 @@ public class ReceivingTest extends ChatTestSupport {
         return ImPushManager.getDaoSession().getRecentContactDao().loadAll().get(0);
     }
 
-    /** J29: a message comes over MQTT: stored, counted unread and notified; in the open chat it shows at once. */
+    /** A message comes over MQTT: stored, counted unread and notified; in the open chat it shows at once. */
     @Test
     public void receivesInRealTime() throws Exception {
         login(me);
@@ -58,7 +58,7 @@ public class ReceivingTest extends ChatTestSupport {
         assertFalse(notified("second"));
     }
 
-    /** J29: the notification of a received message opens its chat. */
+    /** The notification of a received message opens its chat. */
     @Test
     public void opensTheChatFromTheNotification() throws Exception {
         login(me);
@@ -71,7 +71,7 @@ public class ReceivingTest extends ChatTestSupport {
         assertTrue(shows("Bob"));
     }
 
-    /** J30: the client connects as the user with the token, says it is online, and leaves a will for going offline. */
+    /** The client connects as the user with the token, says it is online, and leaves a will for going offline. */
     @Test
     public void announcesPresence() {
         login(me);
@@ -81,7 +81,7 @@ public class ReceivingTest extends ChatTestSupport {
         assertEquals("1", new String(ImPushManager.connectOptions.getWillMessage().getPayload()));
     }
 
-    /** J31: the app registers with JPush at start and keeps the registration id for the login requests. */
+    /** The app registers with JPush at start and keeps the registration id for the login requests. */
     @Test
     public void registersForPush() {
         login(me);
@@ -89,7 +89,7 @@ public class ReceivingTest extends ChatTestSupport {
         assertEquals(JPushInterface.getRegistrationID(RuntimeEnvironment.getApplication()), UserSession.getRegistrationId());
     }
 
-    /** J32: opening a chat push notification goes through the splash screen into the chat. */
+    /** Opening a chat push notification goes through the splash screen into the chat. */
     @Test
     public void opensAChatFromAPushNotification() throws Exception {
         send(peer, me, "text", "{\"text\":\"pushed\"}");
@@ -105,7 +105,7 @@ public class ReceivingTest extends ChatTestSupport {
         assertTrue(shows("Bob"));
     }
 
-    /** J33: messages from the peer of the open chat are marked read as they come. */
+    /** Messages from the peer of the open chat are marked read as they come. */
     @Test
     public void marksTheOpenChatRead() throws Exception {
         login(me);
@@ -125,7 +125,7 @@ public class ReceivingTest extends ChatTestSupport {
         assertEquals(0, conversation().unreadCount);
     }
 
-    /** J34: each user has a chat database of their own; logging out closes it and the connection. */
+    /** Each user has a chat database of their own; logging out closes it and the connection. */
     @Test
     public void keepsADatabasePerUser() throws Exception {
         send(peer, me, "text", "{\"text\":\"for alice\"}");

@@ -62,7 +62,7 @@ public class TransferTest extends ChatTestSupport {
                 && rows().get(0).sendState == 5);
     }
 
-    /** J21: the transfer checks the pay password, moves the money and sends a transfer message. */
+    /** The transfer checks the pay password, moves the money and sends a transfer message. */
     @Test
     public void transfersMoney() throws Exception {
         transfer();
@@ -76,7 +76,7 @@ public class TransferTest extends ChatTestSupport {
         assertTrue(shows("转账给 Bob"));
     }
 
-    /** J22: tapping a transfer bubble opens the wallet. */
+    /** Tapping a transfer bubble opens the wallet. */
     @Test
     public void opensTheWalletFromATransfer() throws Exception {
         transfer();

@@ -54,7 +54,7 @@ public class VoiceAndPictureTest extends ChatTestSupport {
         touchVoice(MotionEvent.ACTION_UP);
     }
 
-    /** J13: holding the voice bar records; releasing uploads the recording and sends it. */
+    /** Holding the voice bar records; releasing uploads the recording and sends it. */
     @Test
     public void recordsAndSendsVoice() throws Exception {
         login(me);
@@ -80,7 +80,7 @@ public class VoiceAndPictureTest extends ChatTestSupport {
         assertTrue(history(peer).isEmpty());
     }
 
-    /** J14: tapping a voice bubble plays it with the animated icon, which stops when playback ends. */
+    /** Tapping a voice bubble plays it with the animated icon, which stops when playback ends. */
     @Test
     public void playsVoice() throws Exception {
         String url = "http://127.0.0.1/voice.aac";
@@ -107,7 +107,7 @@ public class VoiceAndPictureTest extends ChatTestSupport {
         return file;
     }
 
-    /** J15: a picture picked from the album is compressed, uploaded and sent. */
+    /** A picture picked from the album is compressed, uploaded and sent. */
     @Test
     public void sendsAPicture() throws Exception {
         login(me);
@@ -126,7 +126,7 @@ public class VoiceAndPictureTest extends ChatTestSupport {
         assertTrue(sent.getAsJsonObject("content").has("thumbnail"));
     }
 
-    /** J16: tapping a picture bubble shows it full screen. */
+    /** Tapping a picture bubble shows it full screen. */
     @Test
     public void showsAPictureFullScreen() throws Exception {
         send(peer, me, "img", "{\"url\":\"http://127.0.0.1/a.jpg\",\"thumbnail\":\"http://127.0.0.1/a.jpg\"}");
