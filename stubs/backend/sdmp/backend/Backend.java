@@ -22,7 +22,7 @@ import java.util.concurrent.Executors;
 /**
  * The replacement backend: it stands in for the app's REST server (and its MQTT broker), which can't be had.
  * Plain Java, state in memory, listening on loopback only. It serves the endpoints the app's jobs call
- * (shared/gaps/server.md) with the app's envelope {code, msg, timestamp, data}: success is code 200, a
+ * with the app's envelope {code, msg, timestamp, data}: success is code 200, a
  * business refusal is HTTP 200 with another code and a readable msg, HTTP 401 means "not logged in".
  * Payment providers are not rebuilt: orders stay unpaid until a test calls {@link #markPaid}. The public
  * methods below the API section are the operator's and the tests' hooks.
