@@ -175,11 +175,11 @@ public class ImPushManager {
                 @Override
                 public void messageArrived(String topic, MqttMessage mqttMessage) throws Exception {
                     byte[] data = mqttMessage.getPayload();
-                    String str1 = new String(data);
+                    String text = new String(data);
                     MessagePayload appMsg = new MessagePayload();
-                    appMsg.text = str1;
-                    String str2 = topic + ";qos:" + mqttMessage.getQos() + ";retained:" + mqttMessage.isRetained();
-                    receivePush(null, str1, true);
+                    appMsg.text = text;
+                    String details = topic + ";qos:" + mqttMessage.getQos() + ";retained:" + mqttMessage.isRetained();
+                    receivePush(null, text, true);
                 }
 
                 @Override
