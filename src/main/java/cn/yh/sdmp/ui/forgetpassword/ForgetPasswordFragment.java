@@ -255,7 +255,7 @@ public class ForgetPasswordFragment extends MyBaseFragment<ForgetPasswordFragmen
             ImgLoad.loadBase64Image(getHostFragment(), binding.captchaImage, captchaResp.img);
         });
         // 1ed接口
-        viewModel.getReviewCResult().observe(this, response -> {
+        viewModel.getRetrievePassword1Result().observe(this, response -> {
             // This is stored even on failure, so step 2 uses whichever step-1 response arrived
             // last.
             passwordResp = response;
@@ -280,7 +280,7 @@ public class ForgetPasswordFragment extends MyBaseFragment<ForgetPasswordFragmen
             }
         });
         // 2ed接口
-        viewModel.getReviewBResult().observe(this, result -> {
+        viewModel.getRetrievePassword2Result().observe(this, result -> {
             if (result.isSuccess()) {
                 StartParamEntity entity = new StartParamEntity<>();
                 entity.param = (Parcelable) result.data;

@@ -352,7 +352,7 @@ public class LoginActivity extends MyBaseActivity<ActivityLoginBinding, LoginVie
         // Result of sending the SMS code. On success the countdown starts. On failure the typed
         // captcha is cleared and the mobile is checked again, so a new captcha can be shown if one
         // is needed.
-        viewModel.getReviewCResult().observe(this, response1 -> {
+        viewModel.getLoginMobile1Result().observe(this, response1 -> {
 
             response = response1;
 
@@ -373,7 +373,7 @@ public class LoginActivity extends MyBaseActivity<ActivityLoginBinding, LoginVie
 
         // Result of the password or SMS login. On success the returned user is saved and the full
         // user info is loaded; on failure the server message is shown.
-        viewModel.getReviewBResult().observe(this, listResponseResult -> {
+        viewModel.getLoginMobileResult().observe(this, listResponseResult -> {
             if (listResponseResult.isSuccess()) {
                 saveUserInfo(listResponseResult.data);
             } else {
@@ -382,7 +382,7 @@ public class LoginActivity extends MyBaseActivity<ActivityLoginBinding, LoginVie
         });
 
         // Every value this emits is treated as a logged-in user and saved the same way.
-        viewModel.loadReviewC().observe(this, userInfoResp -> {
+        viewModel.getLoginPasswordResult().observe(this, userInfoResp -> {
             saveUserInfo(userInfoResp);
         });
 

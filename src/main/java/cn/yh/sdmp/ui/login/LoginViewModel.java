@@ -36,21 +36,21 @@ public class LoginViewModel extends UserInfoViewModel {
     /**
      * Read-only view of mobile1Result, so observers cannot post to it through this type.
      */
-    public LiveData<ResponseX<Object>> getReviewCResult() {
+    public LiveData<ResponseX<Object>> getLoginMobile1Result() {
         return mobile1Result;
     }
 
     /**
      * Read-only view of mobileResult.
      */
-    public LiveData<ResponseX<LoginUserInfoResp>> getReviewBResult() {
+    public LiveData<ResponseX<LoginUserInfoResp>> getLoginMobileResult() {
         return mobileResult;
     }
 
     /**
      * Read-only view of passwordResult.
      */
-    public LiveData<LoginUserInfoResp> loadReviewC(){
+    public LiveData<LoginUserInfoResp> getLoginPasswordResult(){
         return passwordResult;
     }
 

@@ -109,7 +109,7 @@ public class RegisterActivity extends MyBaseActivity<ActivityRegisterBinding, Re
         };
         // On failure the captcha input is cleared and the mobile check rerun, which may fetch a
         // fresh captcha.
-        viewModel.getReviewCResult().observe(this, result -> {
+        viewModel.getRegister1Result().observe(this, result -> {
             register1Result = result;
             if (register1Result.isSuccess()) {
                 if (countDownTimer != null) {
@@ -128,7 +128,7 @@ public class RegisterActivity extends MyBaseActivity<ActivityRegisterBinding, Re
             }
         });
 
-        viewModel.getReviewBResult().observe(this, result -> {
+        viewModel.getRegister2Result().observe(this, result -> {
             if (result.isSuccess()) {
                 StartParamEntity entity = new StartParamEntity<>();
                 // The cast requires result.data to implement Parcelable; any other type throws

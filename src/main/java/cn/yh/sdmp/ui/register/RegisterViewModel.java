@@ -36,11 +36,11 @@ public class RegisterViewModel extends UserInfoViewModel {
     /**
      * Exposes the step-one event as read-only LiveData so observers cannot post values.
      */
-    public LiveData<ResponseX<Register1Resp>> getReviewCResult() {
+    public LiveData<ResponseX<Register1Resp>> getRegister1Result() {
         return register1Event;
     }
 
-    public LiveData<ResponseX<Register2Resp>> getReviewBResult() {
+    public LiveData<ResponseX<Register2Resp>> getRegister2Result() {
         return register2Event;
     }
 
