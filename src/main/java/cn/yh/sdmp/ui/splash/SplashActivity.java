@@ -91,25 +91,25 @@ public class SplashActivity extends MyBaseActivity<ActivitySplashBinding, Splash
     @Override
     public void initData() {
         if (viewModel == null) return;
-        viewModel.getUserInfoResult().observe(this, (UserInfoResp _UserInfoResp) -> {
-            UserSession.setUserInfo(_UserInfoResp);
+        viewModel.getUserInfoResult().observe(this, (UserInfoResp userInfoResp) -> {
+            UserSession.setUserInfo(userInfoResp);
             // A flag of 1 hands off to push handling with jpushBody; any other value goes on to
             // the normal next screen.
-            if (_UserInfoResp.flag == 1) {
+            if (userInfoResp.flag == 1) {
                 ImPushManager.receivePush(this, jpushBody, false);
             } else {
                 navigateNext();
             }
         });
-        viewModel.getReviewCResult().observe(this, s -> DialogUtils.showSimpleDialog(getSupportFragmentManager(), s, "重试", new SplashClickListener(this)));
-        viewModel.getReviewBResult().observe(this, (InitResp _InitResp) -> {
-            String s = "initData: " + _InitResp;
-            UserSession.setInitResp(_InitResp);
+        viewModel.getInitError().observe(this, s -> DialogUtils.showSimpleDialog(getSupportFragmentManager(), s, "重试", new SplashClickListener(this)));
+        viewModel.getInitResult().observe(this, (InitResp initResp) -> {
+            String s = "initData: " + initResp;
+            UserSession.setInitResp(initResp);
             // needUpdate is compared as the string "true", so any other value, including null,
             // skips the update dialog.
-            if ("true".equals(_InitResp.needUpdate)) {
-                String message = _InitResp.latest.news;
-                String title = "新版本 （" + _InitResp.latest.versionCode + "）" + _InitResp.latest.publishDate;
+            if ("true".equals(initResp.needUpdate)) {
+                String message = initResp.latest.news;
+                String title = "新版本 （" + initResp.latest.versionCode + "）" + initResp.latest.publishDate;
                 // Upgrading opens the market and closes the splash. Cancelling continues with the
                 // location permission request.
                 DialogUtils.showTwoButtonDialog(getSupportFragmentManager(), false, title, message, "去升级", i -> {

@@ -39,8 +39,8 @@ public class SplashViewModel extends UserInfoViewModel {
      *
      * @return
      */
-    public LiveData<String> getReviewCResult() {
-        // getReviewCResult is the error stream; SplashActivity shows it in a retry dialog.
+    public LiveData<String> getInitError() {
+        // getInitError is the error stream; SplashActivity shows it in a retry dialog.
         return errorEvent;
     }
 
@@ -49,8 +49,8 @@ public class SplashViewModel extends UserInfoViewModel {
      *
      * @return
      */
-    public LiveData<InitResp> getReviewBResult() {
-        // getReviewBResult carries the init response.
+    public LiveData<InitResp> getInitResult() {
+        // getInitResult carries the init response.
         return initResultEvent;
     }
 
