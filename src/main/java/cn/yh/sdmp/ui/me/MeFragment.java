@@ -73,7 +73,7 @@ public class MeFragment extends BaseFragment<MeFragmentBinding, MeViewModel, Sta
         }
         // After a successful status update, the switch state is written to the session in the same
         // "true"/"false" text that onFirstResume reads.
-        viewModel.getReviewBResult().observe(this, result -> {
+        viewModel.getUpdateShopStatusResult().observe(this, result -> {
             UserInfoResp userInfo = UserSession.getUserInfo();
             if (userInfo != null) {
                 if (binding != null) {
@@ -83,7 +83,7 @@ public class MeFragment extends BaseFragment<MeFragmentBinding, MeViewModel, Sta
             }
         });
         // Receives the error text from updateShopStatus.
-        viewModel.getReviewCResult().observe(this, s -> {
+        viewModel.getUpdateShopStatusError().observe(this, s -> {
             ToastUtils.showToast(s);
             refreshUserInfo();
             // The server kept the old state: put the switch back to what the session holds.

@@ -25,11 +25,11 @@ public class MeViewModel extends UserInfoViewModel {
         super(userRepository);
     }
 
-    public LiveData<String> getReviewCResult() {
+    public LiveData<String> getUpdateShopStatusError() {
         return messageEvent;
     }
 
-    public LiveData<Object> getReviewBResult() {
+    public LiveData<Object> getUpdateShopStatusResult() {
         return resultEvent;
     }
 

@@ -87,11 +87,11 @@ public class PersonInfoInnerFragment extends SelectDialogBaseFragment<PersonInfo
             }
         });
         // On success the user info is requested again through the view model.
-        viewModel.getReviewBResult().observe(this, result -> {
+        viewModel.getUpdateUserInfoResult().observe(this, result -> {
             ToastUtils.showToast("保存个人信息成功");
             fetchUserInfo();
         });
-        viewModel.getReviewCResult().observe(this, result -> {
+        viewModel.getUpdateAddressResult().observe(this, result -> {
             saveUserInfo();
         });
         // Runs after the observers are registered, filling the form once from the session.

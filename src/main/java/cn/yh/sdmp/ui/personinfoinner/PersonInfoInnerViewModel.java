@@ -30,14 +30,14 @@ public class PersonInfoInnerViewModel extends UserInfoViewModel {
     /**
      * Returns addressResult, which only updateAddress fills, despite the getter's name.
      */
-    public LiveData<Object> getReviewCResult() {
+    public LiveData<Object> getUpdateAddressResult() {
         return addressResult;
     }
 
     /**
      * Returns userInfoResult2, which only updateUserInfo fills.
      */
-    public LiveData<Object> getReviewBResult() {
+    public LiveData<Object> getUpdateUserInfoResult() {
         return userInfoResult2;
     }
 

@@ -109,13 +109,13 @@ public class SettingFragment extends BaseFragment<SettingFragmentBinding, Settin
             @Override
             public void onSingleClick(View v) {
                 // Confirming calls the logout request; the local session is cleared only when
-                // getReviewCResult fires, in the observer set up in initData.
+                // getLogoutResult fires, in the observer set up in initData.
                 DialogUtils.showTwoButtonDialog(getChildFragmentManager(), true, "", "退出当前账户", "确认",
                     new DebouncedClickListener() {
                         @Override
                         public void onSingleClick(View v) {
                             if (viewModel != null) {
-                                viewModel.getReviewBResult();
+                                viewModel.logout();
                             }
                         }
                     }, "取消", new DebouncedClickListener() {
@@ -176,7 +176,7 @@ public class SettingFragment extends BaseFragment<SettingFragmentBinding, Settin
         }
         // Observers are tied to this fragment's lifecycle, so results that arrive after it is
         // destroyed are not delivered here.
-        viewModel.getReviewCResult().observe(this, s -> {
+        viewModel.getLogoutResult().observe(this, s -> {
             UserSession.logout(getActivity());
         });
         viewModel.getObjectResult().observe(this, o -> {

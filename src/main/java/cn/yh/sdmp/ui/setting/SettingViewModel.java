@@ -17,7 +17,7 @@ import lib.support.core.net.rx.RxSchedulers;
 public class SettingViewModel extends UserInfoViewModel {
 
     /**
-     * Set only when the logout request succeeds; getReviewCResult returns this same event.
+     * Set only when the logout request succeeds; getLogoutResult returns this same event.
      */
     public SingleLiveEvent<Object> logoutEvent = new SingleLiveEvent<>();
 
@@ -25,7 +25,7 @@ public class SettingViewModel extends UserInfoViewModel {
         super(repository);
     }
 
-    public SingleLiveEvent<Object> getReviewCResult() {
+    public SingleLiveEvent<Object> getLogoutResult() {
         return logoutEvent;
     }
 
@@ -33,7 +33,7 @@ public class SettingViewModel extends UserInfoViewModel {
      * Sends the logout request; failure goes to errorEvent as formatted text, success to
      * logoutEvent. This method does not clear the local session.
      */
-    public void getReviewBResult() {
+    public void logout() {
         ApiManager.getInstance().getShopService().logout()
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
