@@ -152,7 +152,7 @@ public class PayPasswordSettingFragment extends BaseFragment<PayPasswordSettingF
 
         // Fires once per successful submit. If the session has no user info, the reload is skipped
         // and the screen never finishes.
-        viewModel.getReviewCResult().observe(this, o -> {
+        viewModel.getSubmitNewPasswordResult().observe(this, o -> {
 
             ToastUtils.showToast("设置支付密码成功");
 

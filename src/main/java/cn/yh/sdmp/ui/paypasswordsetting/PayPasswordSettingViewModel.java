@@ -31,7 +31,7 @@ public class PayPasswordSettingViewModel extends UserInfoViewModel {
     /**
      * Exposed as read-only LiveData so observers cannot post results themselves.
      */
-    public LiveData<Object> getReviewCResult() {
+    public LiveData<Object> getSubmitNewPasswordResult() {
         return resultEvent;
     }
 

@@ -72,7 +72,7 @@ public class PayPasswordStep1Fragment extends BaseFragment<PayPasswordStep1Fragm
             binding.tvAccount.setText(user.accountMask);
         }
         // Each successful code request restarts the countdown and replaces the stored hash.
-        viewModel.getReviewCResult().observe(this, resp -> {
+        viewModel.getStepOneResult().observe(this, resp -> {
             if (countDownTimer != null) {
                 countDownTimer.start();
             }
@@ -111,7 +111,7 @@ public class PayPasswordStep1Fragment extends BaseFragment<PayPasswordStep1Fragm
             @Override
             public void onSingleClick(View v) {
                 if (viewModel == null) return;
-                viewModel.getReviewBResult();
+                viewModel.requestStepOneCode();
             }
         });
 

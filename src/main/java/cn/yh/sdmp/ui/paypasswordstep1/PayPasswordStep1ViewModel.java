@@ -29,11 +29,11 @@ public class PayPasswordStep1ViewModel extends UserInfoViewModel {
         stepOneResult = new SingleLiveEvent<>();
     }
 
-    public LiveData<ModifyPaymentPasswdStep1Resp> getReviewCResult() {
+    public LiveData<ModifyPaymentPasswdStep1Resp> getStepOneResult() {
         return stepOneResult;
     }
 
-    public void getReviewBResult() {
+    public void requestStepOneCode() {
         // Success feeds stepOneResult, which starts the countdown in the fragment; failure only
         // sets errorMessage, so the countdown does not start.
         ApiManager.getInstance().getShopService().modifyPaymentPasswordStep1()
