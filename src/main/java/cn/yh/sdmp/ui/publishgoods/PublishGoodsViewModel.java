@@ -29,7 +29,7 @@ public class PublishGoodsViewModel extends UserInfoViewModel {
     /**
      * Exposed as plain LiveData, so observers get no setter.
      */
-    public LiveData<Object> getReviewCResult(){
+    public LiveData<Object> getPublishGoodsResult(){
         return successEvent;
     }
 

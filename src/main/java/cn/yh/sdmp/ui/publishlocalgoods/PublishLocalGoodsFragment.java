@@ -195,7 +195,7 @@ public class PublishLocalGoodsFragment extends SelectDialogBaseFragment<PublishL
         }
         // On success, RESULT_OK is set before finishing so the caller can tell that something was
         // published.
-        viewModel.getReviewCResult().observe(this, result -> {
+        viewModel.getPublishGoodsResult().observe(this, result -> {
             ToastUtils.showToast("发布成功");
             setResultAndFinish(Activity.RESULT_OK);
         });

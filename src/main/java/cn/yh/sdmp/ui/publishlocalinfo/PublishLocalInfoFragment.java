@@ -65,7 +65,7 @@ public class PublishLocalInfoFragment extends SelectDialogBaseFragment<PublishLo
 
         // A successful publish reports RESULT_OK to the caller and leaves the screen. Nothing
         // happens if the fragment is no longer attached.
-        viewModel.getReviewCResult().observe(this, new Observer<Object>() {
+        viewModel.getSubmitLocalInfoResult().observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 ToastUtils.showToast("发布成功");

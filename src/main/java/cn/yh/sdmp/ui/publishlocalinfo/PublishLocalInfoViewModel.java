@@ -27,7 +27,7 @@ public class PublishLocalInfoViewModel extends UserInfoViewModel {
     /**
      * Exposed as read-only LiveData so observers cannot post events themselves.
      */
-    public LiveData<Object> getReviewCResult() {
+    public LiveData<Object> getSubmitLocalInfoResult() {
         return successEvent;
     }
 
