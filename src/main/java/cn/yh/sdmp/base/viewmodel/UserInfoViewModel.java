@@ -40,15 +40,15 @@ public class UserInfoViewModel extends BaseViewModel {
     public SingleLiveEvent<String> userInfoError = new SingleLiveEvent<String>();
     public SingleLiveEvent<UploadImageResult> uploadImageResult = new SingleLiveEvent<UploadImageResult>();
     /**
-     * Deprecated; it is filled by the private loadReviewB.
+     * Deprecated; it is filled by the private loadRealNameReview.
      */
     @Deprecated
-    public SingleLiveEvent<ReviewResp> reviewResultB = new SingleLiveEvent<ReviewResp>();
+    public SingleLiveEvent<ReviewResp> realNameReviewResult = new SingleLiveEvent<ReviewResp>();
     /**
-     * Deprecated; it is filled by the private loadReviewC.
+     * Deprecated; it is filled by the private loadQualifyReview.
      */
     @Deprecated
-    public SingleLiveEvent<ReviewResp> reviewResultC = new SingleLiveEvent<ReviewResp>();
+    public SingleLiveEvent<ReviewResp> qualifyReviewResult = new SingleLiveEvent<ReviewResp>();
     public SingleLiveEvent<List<ReviewResp>> reviewList = new SingleLiveEvent<List<ReviewResp>>();
     public SingleLiveEvent<String> reviewListError = new SingleLiveEvent<String>();
     public SingleLiveEvent<Object> objectResult = new SingleLiveEvent<Object>();//回调类型为任意类型，包括String或者空
@@ -61,12 +61,12 @@ public class UserInfoViewModel extends BaseViewModel {
         return objectResult;
     }
 
-    private LiveData<ReviewResp> getReviewCResult() {
-        return reviewResultC;
+    private LiveData<ReviewResp> getQualifyReviewResult() {
+        return qualifyReviewResult;
     }
 
-    private LiveData<ReviewResp> getReviewBResult() {
-        return reviewResultB;
+    private LiveData<ReviewResp> getRealNameReviewResult() {
+        return realNameReviewResult;
     }
 
     public void loadObject() {
@@ -86,14 +86,14 @@ public class UserInfoViewModel extends BaseViewModel {
                 });
     }
 
-    private void loadReviewC() {
+    private void loadQualifyReview() {
         ApiManager.getInstance().getLocationService().getNewQualifyReview()
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<ReviewResp>(UserInfoViewModel.this, true) {
                     @Override
                     public void onSuccess(ReviewResp reviewResp) {
-                        reviewResultC.setValue(reviewResp);
+                        qualifyReviewResult.setValue(reviewResp);
                     }
 
                     @Override
@@ -103,14 +103,14 @@ public class UserInfoViewModel extends BaseViewModel {
                 });
     }
 
-    private void loadReviewB() {
+    private void loadRealNameReview() {
         ApiManager.getInstance().getLocationService().getNewRealNameReview()
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseObserver<ReviewResp>(UserInfoViewModel.this, true) {
                     @Override
                     public void onSuccess(ReviewResp reviewResp) {
-                        reviewResultB.setValue(reviewResp);
+                        realNameReviewResult.setValue(reviewResp);
                     }
 
                     @Override

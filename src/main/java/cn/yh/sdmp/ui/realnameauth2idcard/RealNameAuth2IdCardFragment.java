@@ -169,7 +169,7 @@ public class RealNameAuth2IdCardFragment extends SelectDialogBaseFragment<RealNa
             }
         });
 
-        viewModel.getReviewCResult().observe(this, new Observer<Object>() {
+        viewModel.getSubmitReviewResult().observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 ToastUtils.showToast("提交成功");

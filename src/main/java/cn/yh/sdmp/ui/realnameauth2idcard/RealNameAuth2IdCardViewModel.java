@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class RealNameAuth2IdCardViewModel extends UserInfoViewModel {
     /**
-     * Fires once per successful review submission and is observed through getReviewCResult.
+     * Fires once per successful review submission and is observed through getSubmitReviewResult.
      */
     public SingleLiveEvent<Object> successEvent = new SingleLiveEvent<>();
 
@@ -33,7 +33,7 @@ public class RealNameAuth2IdCardViewModel extends UserInfoViewModel {
     /**
      * Exposed as read-only LiveData so only this model sets the event.
      */
-    public LiveData<Object> getReviewCResult() {
+    public LiveData<Object> getSubmitReviewResult() {
         return successEvent;
     }
 

@@ -209,7 +209,7 @@ public class RealNameAuth2QualityFragment extends SelectDialogBaseFragment<RealN
                 ToastUtils.showToast("图片上传失败：" + imageResult.errorInfo);
             }
         });
-        viewModel.getReviewCResult().observe(this, updateResp -> {
+        viewModel.getSubmitReviewResult().observe(this, updateResp -> {
             ToastUtils.showToast("提交成功");
             // RESULT_OK tells the starter that the review was submitted.
             finishWithResult(Activity.RESULT_OK);

@@ -31,7 +31,7 @@ public class RealNameAuth2QualityViewModel extends UserInfoViewModel {
         super(userRepository);
     }
 
-    public LiveData<Object> getReviewCResult() {
+    public LiveData<Object> getSubmitReviewResult() {
         return submitResult;
     }
 
