@@ -194,7 +194,7 @@ public class FeedbackFragment extends SelectDialogBaseFragment<FeedbackFragmentB
             return;
         }
         // On success, RESULT_OK is set before closing so the caller sees a successful result.
-        viewModel.getReviewCResult().observe(this, event -> {
+        viewModel.getSubmitFeedbackResult().observe(this, event -> {
             ToastUtils.showToast("提交成功");
             if (getActivity() == null) {
                 return;

@@ -32,7 +32,7 @@ public class FeedbackViewModel extends UserInfoViewModel {
     /**
      * Exposed as read-only LiveData so only this view model can post the event.
      */
-    public LiveData<Object> getReviewCResult() {
+    public LiveData<Object> getSubmitFeedbackResult() {
         return submitSuccessEvent;
     }
 

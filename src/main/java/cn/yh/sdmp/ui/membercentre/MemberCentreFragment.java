@@ -223,12 +223,12 @@ public class MemberCentreFragment extends BaseRvFragment<MemberCentreFragmentBin
         if (viewModel == null) return;
         // Only result status "9000" counts as success. Every other status is ignored without a
         // message.
-        viewModel.getReviewCResult().observe(this, aliPayResult -> {
+        viewModel.getAliPayResult().observe(this, aliPayResult -> {
             if ("9000".equals(aliPayResult.getResultStatus())) {
                 onPaySuccess();
             }
         });
-        viewModel.getReviewBResult().observe(this, resp -> payResp = resp);
+        viewModel.getWxPrepayResult().observe(this, resp -> payResp = resp);
         // The user info reload is triggered after a payment. The session copy takes the new level,
         // and reloading the list afterwards refreshes the grid and the header's current-level mark.
         viewModel.getUserInfoResult().observe(this, userInfo -> {
@@ -236,8 +236,8 @@ public class MemberCentreFragment extends BaseRvFragment<MemberCentreFragmentBin
             viewModel.loadVipList();
         });
         // A failure to load the list shows a dialog whose listener is built from this fragment.
-        viewModel.loadReviewC().observe(this, errorText -> DialogUtils.showSimpleDialog(getChildFragmentManager(), errorText, "", new MemberCentreBackListener(this)));
-        viewModel.loadReviewB().observe(this, d -> {
+        viewModel.getVipListError().observe(this, errorText -> DialogUtils.showSimpleDialog(getChildFragmentManager(), errorText, "", new MemberCentreBackListener(this)));
+        viewModel.getVipListResult().observe(this, d -> {
             if (adapter != null) {
                 adapter.setNewData(d);
             }

@@ -40,14 +40,14 @@ public class MemberCentreViewModel extends UserInfoViewModel {
      * Carries Alipay results. The fragment decides from the result status whether the payment
      * succeeded.
      */
-    public LiveData<AliPayResult> getReviewCResult() {
+    public LiveData<AliPayResult> getAliPayResult() {
         return aliPayEvent;
     }
 
     /**
      * Carries WeChat prepay responses.
      */
-    public LiveData<AppPayByWeChatResp> getReviewBResult() {
+    public LiveData<AppPayByWeChatResp> getWxPrepayResult() {
         return wxPayEvent;
     }
 
@@ -55,14 +55,14 @@ public class MemberCentreViewModel extends UserInfoViewModel {
      * Carries error text from loading the VIP list only. Failed payment requests show a toast
      * instead.
      */
-    public LiveData<String> loadReviewC() {
+    public LiveData<String> getVipListError() {
         return errorEvent;
     }
 
     /**
      * Carries the VIP level list.
      */
-    public LiveData<List<VipListResp>> loadReviewB() {
+    public LiveData<List<VipListResp>> getVipListResult() {
         return vipListEvent;
     }
 
