@@ -203,11 +203,11 @@ public class ShopMainFragment extends BaseFragment<ShopMainFragmentBinding, Shop
     /**
      * 显示公告
      */
-    private void showNotices(List<NoticeListResp> _NoticeResps) {
+    private void showNotices(List<NoticeListResp> noticeResps) {
         // Each call installs a new adapter for the given list. Tapping an item opens the
         // announcement details for that item's id.
         if (binding == null) return;
-        binding.marqueeView.setAdapter(new CommonAdapter<NoticeListResp>(getContext(), R.layout.stmp_fragment_marquee_item, _NoticeResps) {
+        binding.marqueeView.setAdapter(new CommonAdapter<NoticeListResp>(getContext(), R.layout.stmp_fragment_marquee_item, noticeResps) {
             @Override
             public void convert(ViewHolder viewHolder, final NoticeListResp item, int position) {
                 viewHolder.setText(R.id.noticeTitle, item.noticeTitle);

@@ -32,8 +32,8 @@ public class ShopMainViewModel extends BaseViewModel {
      */
     public SingleLiveEvent<String> errorEvent = new SingleLiveEvent<>();
 
-    public ShopMainViewModel(@Nullable UserRepository _Repository) {
-        super(_Repository);
+    public ShopMainViewModel(@Nullable UserRepository repository) {
+        super(repository);
     }
 
     /**
