@@ -28,7 +28,7 @@ public class PersonInfoInnerViewModel extends UserInfoViewModel {
     }
 
     /**
-     * Returns addressResult, which only updateAddress fills, despite the getter's name.
+     * Returns addressResult, which only updateAddress fills.
      */
     public LiveData<Object> getUpdateAddressResult() {
         return addressResult;
