@@ -25,7 +25,8 @@ public class ForgetPasswordViewModel extends UserInfoViewModel {
     public SingleLiveEvent<ResponseX<RetrievePassword2Resp>> retrievePassword2Event = new SingleLiveEvent<>(); // 2ed接口的数据缓存
 
     /**
-     * getRetrievePassword1Result is the step-1 (send SMS) response and getRetrievePassword2Result is the step-2 response.
+     * getRetrievePassword1Result is the step-1 (send SMS) response and getRetrievePassword2Result
+     * is the step-2 response.
      */
     public SingleLiveEvent<ResponseX<RetrievePassword1Resp>> getRetrievePassword1Result() {
         return retrievePassword1Event;
