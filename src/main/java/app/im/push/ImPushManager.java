@@ -163,7 +163,7 @@ public class ImPushManager {
     public static void connect(final Context context) {
         if (mqttClient == null) {
             // debug_mqtt_host, when set, holds the broker URI to use instead
-            String uri = (String) MmkvStore.getValue("debug_mqtt_host", "tcp://im-broker.example:1883");
+            String uri = (String) MmkvStore.getValue("debug_mqtt_host", "ssl://im-broker.example:8883");
             mqttClient = new MqttAndroidClient(context, uri, UserSession.getUserId() + "_android");
             // 设置MQTT监听并且接受消息
             mqttClient.setCallback(new MqttCallback() {

@@ -3,6 +3,7 @@ package cn.yh.sdmp.im;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.net.ConnectivityManager;
 
 import com.google.gson.JsonObject;
 import com.suke.widget.SwitchButton;
@@ -17,6 +18,7 @@ import java.util.List;
 
 import app.im.push.ImPushManager;
 import app.login.UserSession;
+import app.util.MmkvStore;
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.NotificationMessage;
 import cn.yh.sdmp.im.enity.RecentContact;
@@ -79,6 +81,20 @@ public class ReceivingTest extends ChatTestSupport {
         assertEquals(me.id, ImPushManager.connectOptions.getUserName());
         assertEquals("im/offline/" + me.id, ImPushManager.connectOptions.getWillDestination());
         assertEquals("1", new String(ImPushManager.connectOptions.getWillMessage().getPayload()));
+    }
+
+    /** With no broker set, the client's broker is reached over TLS: the user id and token don't go in the clear. */
+    @Test
+    public void connectsOverTlsByDefault() {
+        login(me);
+        ImPushManager.disconnect();
+        MmkvStore.remove("debug_mqtt_host");
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        ImPushManager.connect(app.current());
+        assertTrue(ImPushManager.getClient().getServerURI().startsWith("ssl://"));
+        // With no network it never connected: there is no connection for the teardown to close.
+        ImPushManager.mqttClient = null;
     }
 
     /** The app registers with JPush at start and keeps the registration id for the login requests. */
